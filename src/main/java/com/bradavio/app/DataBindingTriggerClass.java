@@ -1,0 +1,6 @@
+package com.bradavio.app;
+
+/**
+ * Intentionally empty.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,164 @@
+package com.bradavio.app.ui.work_order
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProviders
+import com.bradavio.app.R
+import com.bradavio.app.base.BaseFragments
+import com.bradavio.app.base.BaseView
+import com.bradavio.app.databinding.FragmentTotalBinding
+import com.bradavio.app.utils.AlertDialogUtils
+import com.bradavio.app.utils.ProgressState
+import java.text.DecimalFormat
+
+class TotalFragment : BaseFragments(), BaseView<String> {
+
+    override fun setData(datas: String) {
+
+    }
+
+    var TAG: String = TotalFragment::class.java.name
+    lateinit var binding: FragmentTotalBinding
+    lateinit var mViewModel: WorkOrderViewModel
+    lateinit var mActivity: AddEditWorkOrderActivity
+
+    override fun onActivityCreated() {
+        bindViewAndViewModel()
+    }
+
+    override fun onResumeCalled() {
+
+    }
+
+    override fun bindViewAndViewModel() {
+        mActivity = activity as AddEditWorkOrderActivity
+        // The view model is scoped to this fragment, not shared with the activity.
+        mViewModel = ViewModelProviders.of(this, WorkOrderViewModelFactory(mActivity)).get(WorkOrderViewModel::class.java)
+        binding.workOrderVM = mViewModel
+        binding.lifecycleOwner = this
+        getObservedData(mViewModel)
+
+        // These defaults leave the rate and discount parseable before setTotalInfo fills in the
+        // stored values.
+        val defalutValue = 0.00
+        val defalutValueTaxRate = 7.0
+        val defalutValueTaxable = 0.7
+
+        mViewModel.get_subTotal().set(defalutValue.toString())
+        mViewModel.get_taxRate().set(defalutValueTaxRate.toString())
+        mViewModel.get_taxB().set(defalutValue.toString())
+        mViewModel.get_taxableTotal().set(defalutValueTaxable.toString())
+        mViewModel.get_discount().set(defalutValue.toString())
+        mViewModel.get_total().set(defalutValue.toString())
+
+        // workOrderData must be non-null here. The lists are appended to, so running this again
+        // would duplicate the lines.
+        mViewModel.mListHours.addAll(mActivity.workOrderData!!.hrsItemList)
+        mViewModel.mListQuantity.addAll(mActivity.workOrderData!!.qtyItemList)
+
+        binding.txtSubmit.setOnClickListener {
+            mActivity.workOrder=mViewModel.getTotalDetailsInformation(mActivity.workOrderData!!)
+            // In edit mode the screen goes back; otherwise it moves on to the confirmation screen.
+            if (mActivity.editMode) {
+                mActivity.onBackPressed()
+            } else {
+                mActivity.onLoadFragment(R.id.txtWorkConfirmation, true)
+            }
+        }
+
+        if (mActivity.workOrderData != null) {
+            mViewModel.setTotalInfo(mActivity.workOrderData!!, this)
+            binding.paymentTO.text = Html.fromHtml(getString(R.string.work_order_confirm, mActivity.workOrderData!!.companyName))
+            calculateSubTotalAmount()
+        }
+    }
+
+    override fun getObservedData(viewModel: ViewModel) {
+        val vm = viewModel as WorkOrderViewModel
+        // The observers use the activity as lifecycle owner, so they stay active as long as the
+        // activity does.
+        vm.progressBarDialog.observe(mActivity, androidx.lifecycle.Observer {
+            if (it == ProgressState.SHOW) {
+                mActivity.showProgressDialog()
+            } else {
+                mActivity.dismissProgressDialog()
+            }
+        })
+
+        vm.message.observe(mActivity, androidx.lifecycle.Observer { t -> onErrorFound(t) })
+    }
+
+    override fun onErrorFound(msg: String) {
+        AlertDialogUtils.showAlertDialogWithOkButton(mActivity, getString(R.string.ok), msg, getString(R.string.alert),
+                object : AlertDialogUtils.AlertDialogOkListener {
+                    override fun onOkPressed() {
+
+                    }
+                })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_total, container, false)
+        return binding.root
+    }
+
+  /**
+   * Only non-removed lines count. Tax applies to quantity lines marked as taxed, never to hours. A
+   * null or unparsable rate or discount throws, and the catch leaves every field as it was.
+   */
+  fun calculateSubTotalAmount() {
+        var total = 0.0
+        var taxQtyTotal = 0.0
+        var hoursTotal = 0.0
+        try {
+            for (i1 in mViewModel.mListQuantity.indices) {
+                if (!mViewModel.mListQuantity[i1].isRemoved) {
+                    total += mViewModel.mListQuantity[i1].qtyLineTotal
+
+                    if (mViewModel.mListQuantity[i1].isTaxed) {
+                        taxQtyTotal += mViewModel.mListQuantity[i1].qtyLineTotal
+                    }
+                }
+            }
+
+
+            for (i2 in mViewModel.mListHours.indices) {
+                if (!mViewModel.mListHours[i2].isRemoved) {
+                    hoursTotal += mViewModel.mListHours[i2].hrsLineTotal
+                }
+            }
+            // The subtotal field holds the hours total only. Quantity lines are not included.
+            mViewModel.get_subTotal().set(hoursTotal.toString())
+
+            // calculate the tax on the taxed quantities from the tax rate
+            val tempTaxRateC: Double = taxQtyTotal / 100
+
+            // Taxed quantities of 200 at rate 7.0 give 200 / 100 * 7.0 = 14.0.
+            val taxB = mViewModel.get_taxRate().get()?.toDouble()!! * tempTaxRateC
+            // "#.#" keeps at most one decimal and drops a trailing zero: 14.0 becomes "14", and
+            // 14.25 becomes "14.2" under the default half-even rounding.
+            val df = DecimalFormat("#.#")
+            val taxableTotal = df.format(taxB)
+
+            mViewModel.get_materials().set(taxQtyTotal.toString())
+            mViewModel.get_taxB().set(taxB.toString())
+            mViewModel.get_taxableTotal().set(taxableTotal.toString())
+
+            val discount = mViewModel.get_discount().get()?.toDouble()
+
+            // Calculate total amount of all
+            val taxAmount = mViewModel.get_taxRate().get()?.toDouble()
+            // The total adds the quantity and hours totals, the tax and the discount field.
+            val amount = total + hoursTotal + taxB + discount!!
+            val amt  = df.format(amount)
+            mViewModel.get_total().set(amt.toString())
+
+        } catch (e: Exception) {
+        }
+    }
+}
