@@ -1,20 +1,22 @@
 package com.bradavio.app.repositories.model.company
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are read-only; CreatedOn and UpdatedOn stay unparsed Strings, and IsActive and
  * IsDeleted are separate flags.
  */
 data class Company(
-    val Name: String,
-    val AddressLine1: String,
-    val AddressLine2: String,
-    val PhoneNo: String,
-    val Email: String,
-    val WebSiteUrl: String,
+    @SerializedName("Name") val name: String,
+    @SerializedName("AddressLine1") val addressLine1: String,
+    @SerializedName("AddressLine2") val addressLine2: String,
+    @SerializedName("PhoneNo") val phoneNo: String,
+    @SerializedName("Email") val email: String,
+    @SerializedName("WebSiteUrl") val webSiteUrl: String,
     val CreatedOn: String,
     val UpdatedOn: String,
     val Order: Int,
-    val Id: Int,
+    @SerializedName("Id") val id: Int,
     val CreatedBy: Int,
     val UpdatedBy: Int,
     val IsActive: Boolean,

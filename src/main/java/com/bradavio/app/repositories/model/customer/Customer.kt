@@ -1,21 +1,23 @@
 package com.bradavio.app.repositories.model.customer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null and has no default, so each constructor call must supply all values.
  * As a data class, equality and hashCode compare every field, so two records with the same Id but
  * different fields are unequal.
  */
-data class Customer(val CompanyName:String,
-                     val CustomerName:String,
-                     val AddressLine1:String,
+data class Customer(@SerializedName("CompanyName") val companyName:String,
+                     @SerializedName("CustomerName") val customerName:String,
+                     @SerializedName("AddressLine1") val addressLine1:String,
                      val AddressLine2:String,
-                     val City:String,
-                     val State:String,
-                     val Zip:String,
-                     val PhoneNo:String,
-                     val CellPhone:String,
+                     @SerializedName("City") val city:String,
+                     @SerializedName("State") val state:String,
+                     @SerializedName("Zip") val zip:String,
+                     @SerializedName("PhoneNo") val phoneNo:String,
+                     @SerializedName("CellPhone") val cellPhone:String,
                      val Fax:String,
-                     val Email:String,
+                     @SerializedName("Email") val email:String,
                      val ProfileURL:String,
                      val RegistrationDetails:String,
                      val RegistrationCategory:String,
@@ -27,7 +29,7 @@ data class Customer(val CompanyName:String,
                      val Estimates:String,
                      val CreatedOn:String,
                      val  CreatedBy:Int,
-                     val Id:Int,
+                     @SerializedName("Id") val id:Int,
                      val UpdatedBy:Int,
                      val UpdatedOn:Boolean,
                      val IsActive: Boolean,

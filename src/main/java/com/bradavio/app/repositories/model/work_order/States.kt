@@ -1,12 +1,14 @@
 package com.bradavio.app.repositories.model.work_order
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality compares every field, including audit dates kept as plain strings.
  */
 data class States (
     var Code: String,
-    var Name: String,
-    var Id: Int,
+    @SerializedName("Name") var name: String,
+    @SerializedName("Id") var id: Int,
     var CreatedBy: Int,
     var CreatedOn: String,
     var UpdatedOn : String,

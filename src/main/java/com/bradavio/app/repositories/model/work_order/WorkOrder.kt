@@ -1,5 +1,7 @@
 package com.bradavio.app.repositories.model.work_order
 
+import com.google.gson.annotations.SerializedName
+
 import com.google.gson.annotations.Expose
 import com.bradavio.app.repositories.model.service.ServiceData
 
@@ -9,68 +11,68 @@ import com.bradavio.app.repositories.model.service.ServiceData
  */
 class WorkOrder {
 
-    var WorkOrderId: Int = 0
-    var WONumber: String = ""
+    @SerializedName("WorkOrderId") var workOrderId: Int = 0
+    @SerializedName("WONumber") var wONumber: String = ""
     var WODate: String = ""
     var CustomerId: Int = 0
-    var RequestedBy: String = ""
+    @SerializedName("RequestedBy") var requestedBy: String = ""
 
 
-    var CompanyId: Int = 0
-    var CustCompanyName: String = ""
-    var CustAddressLine1: String = ""
-    var CustContact: String = ""
-    var CustPhoneNo: String = ""
-    var CustEmail: String = ""
-    var CustCity: String = ""
-    var CustState: String = ""
-    var CustZip: String = ""
-    var JobCity: String = ""
-    var JobState: String = ""
-    var CompanyName: String = ""
-    var CompanyAddressLine1: String = ""
-    var CompanyAddressLine2: String = ""
-    var CompanyPhoneNo: String = ""
-    var CompanyEmail: String = ""
-    var CompanyWeb: String = ""
+    @SerializedName("CompanyId") var companyId: Int = 0
+    @SerializedName("CustCompanyName") var custCompanyName: String = ""
+    @SerializedName("CustAddressLine1") var custAddressLine1: String = ""
+    @SerializedName("CustContact") var custContact: String = ""
+    @SerializedName("CustPhoneNo") var custPhoneNo: String = ""
+    @SerializedName("CustEmail") var custEmail: String = ""
+    @SerializedName("CustCity") var custCity: String = ""
+    @SerializedName("CustState") var custState: String = ""
+    @SerializedName("CustZip") var custZip: String = ""
+    @SerializedName("JobCity") var jobCity: String = ""
+    @SerializedName("JobState") var jobState: String = ""
+    @SerializedName("CompanyName") var companyName: String = ""
+    @SerializedName("CompanyAddressLine1") var companyAddressLine1: String = ""
+    @SerializedName("CompanyAddressLine2") var companyAddressLine2: String = ""
+    @SerializedName("CompanyPhoneNo") var companyPhoneNo: String = ""
+    @SerializedName("CompanyEmail") var companyEmail: String = ""
+    @SerializedName("CompanyWeb") var companyWeb: String = ""
 
-    var ServiceTypeId: Int = 0
-    var JobSiteName: String = ""
-    var JobAddressLine1: String = ""
-    var JobOtherDetail: String = ""
-    var ServiceWorkDesc: String = ""
+    @SerializedName("ServiceTypeId") var serviceTypeId: Int = 0
+    @SerializedName("JobSiteName") var jobSiteName: String = ""
+    @SerializedName("JobAddressLine1") var jobAddressLine1: String = ""
+    @SerializedName("JobOtherDetail") var jobOtherDetail: String = ""
+    @SerializedName("ServiceWorkDesc") var serviceWorkDesc: String = ""
     var IsCustomerAbsent: Boolean = false
-    var SignatureName: String = ""
-    var SignatureTitle: String = ""
-    var SignatureDate: String = ""
+    @SerializedName("SignatureName") var signatureName: String = ""
+    @SerializedName("SignatureTitle") var signatureTitle: String = ""
+    @SerializedName("SignatureDate") var signatureDate: String = ""
 
-    var SubTotalAmt: Double = 0.0
-    var DiscountAmt: Double = 0.0
-    var TaxableAmt: Double = 0.0
-    var TaxRatePer: Double = 0.0
-    var TaxAmt: Double = 0.0
+    @SerializedName("SubTotalAmt") var subTotalAmt: Double = 0.0
+    @SerializedName("DiscountAmt") var discountAmt: Double = 0.0
+    @SerializedName("TaxableAmt") var taxableAmt: Double = 0.0
+    @SerializedName("TaxRatePer") var taxRatePer: Double = 0.0
+    @SerializedName("TaxAmt") var taxAmt: Double = 0.0
 
-    var HrSubTotalAmt: Double = 0.0
-    var HrTaxRatePer: Double = 0.0
-    var HrTaxAmt: Double = 0.0
+    @SerializedName("HrSubTotalAmt") var hrSubTotalAmt: Double = 0.0
+    @SerializedName("HrTaxRatePer") var hrTaxRatePer: Double = 0.0
+    @SerializedName("HrTaxAmt") var hrTaxAmt: Double = 0.0
 
-    var TotalAmt: Double = 0.0
-    var Signature: String = ""
-    var UserId: Int = 0
+    @SerializedName("TotalAmt") var totalAmt: Double = 0.0
+    @SerializedName("Signature") var signature: String = ""
+    @SerializedName("UserId") var userId: Int = 0
 
     /**
      * Lists start empty, so an omitted key yields an empty list, but an explicit JSON null still
      * stores null.
      */
-    var HrsItemList: ArrayList<HoursDetails> = ArrayList()
-    var QtyItemList: ArrayList<QuantityDetails> = ArrayList()
+    @SerializedName("HrsItemList") var hrsItemList: ArrayList<HoursDetails> = ArrayList()
+    @SerializedName("QtyItemList") var qtyItemList: ArrayList<QuantityDetails> = ArrayList()
 
-    var JobZip: String = ""
+    @SerializedName("JobZip") var jobZip: String = ""
 
-    var ServiceWorkRequested: String = ""
+    @SerializedName("ServiceWorkRequested") var serviceWorkRequested: String = ""
     var lstWOImages: ArrayList<WorkOrderImages> = ArrayList()
 
-    var JobSiteAcc: String = ""
+    @SerializedName("JobSiteAcc") var jobSiteAcc: String = ""
 
     var IsActive: Boolean = false
 
@@ -79,9 +81,9 @@ class WorkOrder {
     /**
      * Nested objects stay null when absent from the payload; callers must null-check them.
      */
-    var Customers: ServiceData? = null
-    var Companies: ServiceData? = null
-    var Services: ServiceData? = null
+    @SerializedName("Customers") var customers: ServiceData? = null
+    @SerializedName("Companies") var companies: ServiceData? = null
+    @SerializedName("Services") var services: ServiceData? = null
 
 
     @Expose

@@ -1,5 +1,7 @@
 package com.bradavio.app.repositories.model.work_order
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names are the JSON keys, so renaming one changes the wire format.
  */
@@ -7,7 +9,7 @@ class WorkOrderServicePart {
 
     var WoServiceRateId: Int = 0
     var WoPartRateId: Int = 0
-    var Name :String = ""
+    @SerializedName("Name") var name :String = ""
     var Price :Double = 0.0
     var Order :Int = 0
     var IsActive :Boolean = false

@@ -1,26 +1,28 @@
 package com.bradavio.app.repositories.model.work_order
 
+import com.google.gson.annotations.SerializedName
+
 import com.bradavio.app.repositories.model.customer.Customer
 
 class WorkOrderSites {
 
     var CustomerSiteDetailId :Int = 0
     var CustomerId :Int = 0
-    var SiteOrAccNumber :String = ""
+    @SerializedName("SiteOrAccNumber") var siteOrAccNumber :String = ""
     var SiteOrAccName:String= ""
 
-    var SiteContactPerson:String= ""
+    @SerializedName("SiteContactPerson") var siteContactPerson:String= ""
     var Email:String= ""
     var PhoneNo:String= ""
 
-    var StreetAddress:String= ""
-    var City:String= ""
-    var State:String= ""
-    var Zip:String= ""
-    var Other:String= ""
+    @SerializedName("StreetAddress") var streetAddress:String= ""
+    @SerializedName("City") var city:String= ""
+    @SerializedName("State") var state:String= ""
+    @SerializedName("Zip") var zip:String= ""
+    @SerializedName("Other") var other:String= ""
 
     /**
      * Holds a single Customer despite the plural name, and stays null when the payload omits it.
      */
-    var Customers: Customer? = null
+    @SerializedName("Customers") var customers: Customer? = null
 }

@@ -1,5 +1,7 @@
 package com.bradavio.app.repositories.model.work_order_list
 
+import com.google.gson.annotations.SerializedName
+
 import com.bradavio.app.repositories.model.work_order.HoursDetails
 import com.bradavio.app.repositories.model.work_order.QuantityDetails
 import java.util.ArrayList
@@ -11,14 +13,14 @@ import java.util.ArrayList
  * customers, services, companies and both item lists may be null.
  */
 data class WorkOrderListData(
-    val WorkOrderId: Int,
-    val WONumber: String,
+    @SerializedName("WorkOrderId") val workOrderId: Int,
+    @SerializedName("WONumber") val wONumber: String,
     val WODate: String,
-    val WODateStr: String?,
-    val RequestedBy: String,
+    @SerializedName("WODateStr") val wODateStr: String?,
+    @SerializedName("RequestedBy") val requestedBy: String,
     val CustomerId: Int,
-    val CustCompanyName: String,
-    val CustAddressLine1: String,
+    @SerializedName("CustCompanyName") val custCompanyName: String,
+    @SerializedName("CustAddressLine1") val custAddressLine1: String,
     val custContact: String,
     val custPhoneNo: String,
     val custEmail: String,
@@ -31,7 +33,7 @@ data class WorkOrderListData(
     val services: String?,
     val serviceTypeId: Int,
     val companyId: Int,
-    val CompanyName: String,
+    @SerializedName("CompanyName") val companyName: String,
     val companyAddressLine1: String,
     val companyAddressLine2: String,
     val companyPhoneNo: String,
@@ -60,7 +62,7 @@ data class WorkOrderListData(
     val isActive: Boolean,
     val userId: Int,
     val jobZip: String,
-    val ModifiedOn: String,
-    var WOStatus: String= "",
+    @SerializedName("ModifiedOn") val modifiedOn: String,
+    @SerializedName("WOStatus") var wOStatus: String= "",
     var jobComplete: Int = 0
 )
