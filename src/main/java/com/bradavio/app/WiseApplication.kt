@@ -15,7 +15,7 @@ class WiseApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        SharedPrefClient(this)
+        SharedPrefClient.initialize(this)
 
         InternetAvailabilityChecker.init(this)
         try {

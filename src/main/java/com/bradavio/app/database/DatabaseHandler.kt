@@ -266,11 +266,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
         val values = ContentValues()
 
-        val workOrderListData = WorkOrderListData(data.workOrderId,data.wONumber,data.wODate,"","",0,data.custCompanyName,"",
+        val workOrderListData = WorkOrderListData(data.workOrderId,data.wONumber,data.WODate,"","",0,data.custCompanyName,"",
             "","","","","","","","","",
             "",0,0,data.companyName,"","","","","","","","","",""
             ,0.0,0.0,0.0,0.0,0.0,0.0,0.0,0.0,0.0,"","","",
-            "",null,null,false,0,"","",data.wOStatus,data.jobComplete)
+            "",null,null,false,0,"","",data.WOStatus,data.jobComplete)
 
         values.put(KEY_ID, data.workOrderId)
         values.put(KEY_DATA_WORK_ORDER_LIST,Gson().toJson(workOrderListData))
@@ -629,7 +629,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 val lastName = cursor.getString( cursor.getColumnIndex(KEY_LASTNAME)).toString()
 
                 return if (emailEnter == email && passEnter == password) {
-                    LoginModel(id,email,password,firstName,lastName)
+                    LoginModel(id,email,firstName,lastName,password)
                 }else {
                     null
                 }

@@ -106,7 +106,7 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
   }
 
   fun syncPreviousStoredData() {
-    val dataList = DatabaseHandler(applicationContext).allWorkOrderData
+    val dataList = DatabaseHandler(applicationContext).getAllWorkOrderData()
     if (isValidList(dataList) && Utils.hasInternetConnection(this@HomeActivity)) {
       changeProgressBarDialogMessage(getString(R.string.sync_process))
 
@@ -117,8 +117,8 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
         val data = dataList[i]
         // Rows whose status equals the in-complete string (case-insensitive) are skipped: they are
         // neither deleted locally nor uploaded.
-        if (!dataList[i].wOStatus.equals(getString(R.string.in_complete), true)) {
-          if (dataList[i].wOStatus.equals(getString(R.string.wait_upload), true)) {
+        if (!dataList[i].WOStatus.equals(getString(R.string.in_complete), true)) {
+          if (dataList[i].WOStatus.equals(getString(R.string.wait_upload), true)) {
             // The local row is deleted before the upload is requested, and the id is zeroed on the
             // object that is then sent.
             DatabaseHandler(applicationContext).deleteWorkOrderData(data.workOrderId)

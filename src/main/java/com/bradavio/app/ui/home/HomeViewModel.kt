@@ -65,7 +65,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
             // LiveData.value must be set on the main thread. Every callback below is observed on
             // AndroidSchedulers.mainThread() for that reason.
             progressBarDialog.value = ProgressState.SHOW
-            val data = SharedPrefClient(context).user
+            val data = SharedPrefClient(context).getUser()
             /*
             * API Call To Get Work Orders
             * */
@@ -89,7 +89,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
                 }, onNext = {
                     progressBarDialog.value = ProgressState.HIDE
                     // Append the work orders stored offline to the server list
-                    val offLineCompany = DatabaseHandler(context).workOrderListData
+                    val offLineCompany = DatabaseHandler(context).getWorkOrderListData()
                     val data = BaseModel(200, offLineCompany, "")
                     if (data.data != null && data.data?.size!! > 0) {
                         // Offline orders go after the server list. If the server returned null
@@ -101,7 +101,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
         } else {
             // With no connection only locally stored orders are shown. The status is 200 so
             // observers treat it the same as a server response.
-            val offLineCompany = DatabaseHandler(context).workOrderListData
+            val offLineCompany = DatabaseHandler(context).getWorkOrderListData()
             val data = BaseModel(200, offLineCompany, "")
             workResponse.value = data
         }
@@ -287,7 +287,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
                 val apiInterface = RetrofitClient.client.create(RetrofitServices::class.java)
                 apiInterface.deleteWorkOrder(
                     "${data.workOrderId}",
-                    "${SharedPrefClient(context).user?.userId}"
+                    "${SharedPrefClient(context).getUser()?.userId}"
                 )
                     .subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
@@ -319,7 +319,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
     fun callWebServiceForStoreWorkOrderData(data: WorkOrder) {
         if (Utils.hasInternetConnection(context)) {
             progressBarDialog.value = ProgressState.SHOW
-            val user = SharedPrefClient.instance.user
+            val user = SharedPrefClient.getInstance().getUser()
             // This throws if no user is stored in preferences; the user id is set on the order
             // before it is submitted.
             data.userId = user!!.userId

@@ -74,7 +74,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addCompany(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addCompany(it.data)
                     mViewModel.callWebServiceForGetState()
                 } else {
                     mViewModel.callWebServiceForGetState()
@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addCustomer(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addCustomer(it.data)
                     mViewModel.callWebServiceForGetAllService()
                 } else {
                     mViewModel.callWebServiceForGetAllService()
@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addServiceType(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addServiceType(it.data)
                     mViewModel.callWebServiceForWorkOrderPart()
                 } else {
                     mViewModel.callWebServiceForWorkOrderPart()
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addWorkOrderPart(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addWorkOrderPart(it.data)
                     mViewModel.callWebServiceForWorkOrderService()
                 } else {
                     mViewModel.callWebServiceForWorkOrderService()
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addWorkOrderService(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addWorkOrderService(it.data)
                     mViewModel.callWebServiceForGetTechnician()
                 } else {
                     mViewModel.callWebServiceForGetTechnician()
@@ -142,22 +142,22 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addTechnicianData(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addTechnicianData(it.data)
 
-                    if (!SharedPrefClient(this).cityStateData) {
+                    if (!SharedPrefClient(this).getCityStateData()) {
                         mViewModel.callWebServiceForGetState()
                     } else {
                         setData(mLoginData)
                     }
                 } else {
-                    if (!SharedPrefClient(this).cityStateData) {
+                    if (!SharedPrefClient(this).getCityStateData()) {
                         mViewModel.callWebServiceForGetState()
                     } else {
                         setData(mLoginData)
                     }
                 }
             } else {
-                if (!SharedPrefClient(this).cityStateData) {
+                if (!SharedPrefClient(this).getCityStateData()) {
                     mViewModel.callWebServiceForGetState()
                 } else {
                     setData(mLoginData)
@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addStatesData(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addStatesData(it.data)
                     mViewModel.callWebServiceForGetCities()
                 } else {
                     mViewModel.callWebServiceForGetCities()
@@ -182,7 +182,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
-                        DatabaseHandler(this).addCities(it.data as ArrayList<Any>)
+                        DatabaseHandler(this).addCities(it.data)
                     setData(mLoginData)
                 } else {
                     setData(mLoginData)

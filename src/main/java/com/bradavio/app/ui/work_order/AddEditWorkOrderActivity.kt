@@ -133,7 +133,7 @@ class AddEditWorkOrderActivity : BaseActivity(), View.OnClickListener, BaseView<
         // Returning from the image picker reloads the work order kept in SharedPrefClient, then
         // clears the flag so a later resume does not reload it again.
         if (getImagePickerFlag()) {
-            val data = SharedPrefClient.getInstance().workOrder
+            val data = SharedPrefClient.getInstance().getWorkOrder()
             data?.let {
                 setWorkOrder(it)
             }
@@ -270,13 +270,13 @@ class AddEditWorkOrderActivity : BaseActivity(), View.OnClickListener, BaseView<
         binding.txtComment.visibility = View.GONE
         mDataModel = data
         setWorkOrderId(data.workOrderId.toString())
-        if (data.wOStatus != null && data.wOStatus.equals(getString(R.string.approved), true)) {
+        if (data.WOStatus != null && data.WOStatus.equals(getString(R.string.approved), true)) {
             showCompletedIcon(Utils.setWorkOrderFormFilledData(data))
             binding.txtComment.visibility = View.VISIBLE
-        } else if (data.wOStatus != null && data.wOStatus.equals(getString(R.string.reject), true)) {
+        } else if (data.WOStatus != null && data.WOStatus.equals(getString(R.string.reject), true)) {
             showCompletedIcon(Utils.setWorkOrderFormFilledData(data))
             binding.txtComment.visibility = View.VISIBLE
-        } else if (data.wOStatus != null && data.wOStatus.equals(getString(R.string.pending), true)) {
+        } else if (data.WOStatus != null && data.WOStatus.equals(getString(R.string.pending), true)) {
             showCompletedIcon(Utils.setWorkOrderFormFilledData(data))
             binding.txtComment.visibility = View.VISIBLE
         } else {

@@ -57,7 +57,7 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
                 Log.d(TAG, "callWebServiceForStoreWorkOrderData: 1")
                 // An incomplete work order is saved only locally, even when a connection is
                 // available.
-                if (data.wOStatus == context.getString(R.string.in_complete)) {
+                if (data.WOStatus == context.getString(R.string.in_complete)) {
 
                     Log.d(TAG, "callWebServiceForStoreWorkOrderData: 2")
 
@@ -74,9 +74,9 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
                     if (Utils.hasInternetConnection(context)) {
                         progressBarDialog.value = ProgressState.SHOW
 
-                        val apiInterface = RetrofitClient.getClient().create(RetrofitServices::class.java)
+                        val apiInterface = RetrofitClient.client.create(RetrofitServices::class.java)
 
-                        val user = SharedPrefClient.getInstance().user
+                        val user = SharedPrefClient.getInstance().getUser()
                         // Throws if no user is stored in shared preferences.
                         data.userId = user!!.userId
 
@@ -86,7 +86,7 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
                         // The locally saved order carries a clock-based local id. Setting it to 0
                         // submits it with the same "new" marker that handleOfflineStorageDetails
                         // checks.
-                        if (data.wOStatus == activity.getString(R.string.wait_upload)) data.workOrderId = 0
+                        if (data.WOStatus == activity.getString(R.string.wait_upload)) data.workOrderId = 0
 
                         val observable = apiInterface.submitWorkOrder(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -128,7 +128,7 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
         val activity = context as AddEditWorkOrderActivity
         if (Utils.hasInternetConnection(context)) {
             progressBarDialog.value = ProgressState.SHOW
-            val apiInterface = RetrofitClient.getClient().create(RetrofitServices::class.java)
+            val apiInterface = RetrofitClient.client.create(RetrofitServices::class.java)
             val observable = apiInterface.getWorkOrderDetailsById(workOrderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             observable.subscribeBy(
                 onError = {
@@ -140,7 +140,7 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
                     }
                 },
                 onNext = {
-                    it.data.setLive(true)
+                    it.data.isLive = true
                     activity.setWorkOrder(it.data)
                 },
                 onComplete = {

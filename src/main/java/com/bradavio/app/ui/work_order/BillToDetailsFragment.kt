@@ -93,11 +93,11 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
             //--Confirm
             if (mViewModel.isFormValidBillDetails()) {
                 // The result is stored on the activity so it outlives this fragment.
-                mActivity.workOrder = mViewModel.getBillInformation(mActivity.workOrderData)
+                mActivity.setWorkOrder(mViewModel.getBillInformation(mActivity.getWorkOrderData()))
 
                 // In edit mode the user goes back to the previous screen. Otherwise the flow moves
                 // on to the service request step.
-                if(mActivity.editMode)
+                if(mActivity.getEditMode())
                 {
                     mActivity.onBackPressed()
                 }
@@ -110,10 +110,10 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
         }
 
         //-Set data if its come from older selecited task
-        mActivity.workOrderData?.run {
+        mActivity.getWorkOrderData()?.run {
             // Prefill the form from an existing work order. This runs after the observers are
             // registered and the fetches have started.
-            mViewModel.setBillInfo(mActivity.workOrderData)
+            mViewModel.setBillInfo(mActivity.getWorkOrderData())
         }
 
 
@@ -200,7 +200,7 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
                 override fun onItemSelected(pos: Int, datas: String) {
                     // pos indexes both mListState and the fetched state data, so the two must hold
                     // the same states in the same order.
-                    mViewModel.get_billToState().set(mListState[pos])//-Set here State for billToAddress
+                    mViewModel._billToState.set(mListState[pos])//-Set here State for billToAddress
                     mViewModel.getStateData.value?.data?.get(pos)?.id?.let {
                         mViewModel.callGetCityByStateTask(it)
                     }
@@ -215,7 +215,7 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
             getString(R.string.search_city),
             mListCity, object : BottomSheetListener {
                 override fun onItemSelected(pos: Int, datas: String) {
-                    mViewModel.get_billToCity().set(mListCity[pos])//-Set here City for billToAddress
+                    mViewModel._billToCity.set(mListCity[pos])//-Set here City for billToAddress
                 }
             })
     }

@@ -147,15 +147,15 @@ class CompanyInformationFragment : BaseFragments(), BaseView<String> {
                 // pos indexes both mListCompany and the response data, so the two must share
                 // order.
                 override fun onItemSelected(pos: Int, datas: String) {
-                    mViewModel.get_selectCompanyValue().set(pos)
-                    mViewModel.get_selectCompany().set(mListCompany[pos])
-                    mViewModel.get_companyAddressOne().set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.addressLine1)
-                    mViewModel.get_companyAddressTwo().set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.addressLine2)
-                    mViewModel.get_companyPhone().set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.phoneNo.toString())
-                    mViewModel.get_companyEmail().set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.email)
+                    mViewModel._selectCompanyValue.set(pos)
+                    mViewModel._selectCompany.set(mListCompany[pos])
+                    mViewModel._companyAddressOne.set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.addressLine1)
+                    mViewModel._companyAddressTwo.set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.addressLine2)
+                    mViewModel._companyPhone.set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.phoneNo.toString())
+                    mViewModel._companyEmail.set(mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.email)
                     // A missing URL leaves the previous website value unchanged.
                     mViewModel.getAllCompanyResponse.value?.data?.get(pos)?.webSiteUrl?.let {
-                        mViewModel.get_compWeb().set(
+                        mViewModel._compWeb.set(
                             it
                         )
                     }

@@ -66,16 +66,16 @@ class HoursFragment : BaseFragments(), BaseView<String> {
                 // becomes wait_upload or in_complete depending on whether the whole work order is
                 // filled in.
                 if (Utils.isNeedToUpdateStatus(mActivity.getWorkOrderData(), mActivity)){
-                    workOrder.isPageSevenCompleted = true
+                    workOrder.pageSevenCompleted = true
                     if (Utils.checkWorkOrderDataFilledOrNot(workOrder)){
-                        workOrder.woStatus = mActivity.resources.getString(R.string.wait_upload)
+                        workOrder.WOStatus = mActivity.resources.getString(R.string.wait_upload)
                     } else {
-                        workOrder.woStatus = mActivity.resources.getString(R.string.in_complete)
+                        workOrder.WOStatus = mActivity.resources.getString(R.string.in_complete)
                     }
                     workOrder.jobComplete = 7
                 }
                 mActivity.setWorkOrder(workOrder)
-                if (mActivity.editMode) {
+                if (mActivity.getEditMode()) {
                     //If it is editMode, the activity will be closed
                     mActivity.onBackPressed()
                 } else {
@@ -181,7 +181,7 @@ class HoursFragment : BaseFragments(), BaseView<String> {
             if (txtTotal.tag==0) {
                 val data = HoursDetails(0, 0,
                         intHours, unitPrices, totalPrice, techName, desc, false,
-                        isNewHoursItem = false, isNewLineItem = false)
+                        IsEdited = false, isRemoved = false)
                 mViewModel.mListHours.add(pos, data)
             } else {
                 mViewModel.mListHours.get(pos).techName = techName
@@ -195,7 +195,7 @@ class HoursFragment : BaseFragments(), BaseView<String> {
             if (!isAlreadyInList) {
                 val data = HoursDetails(0, 0,
                         intHours, unitPrices, totalPrice, techName, desc, false,
-                        isNewHoursItem = false, isNewLineItem = false)
+                        IsEdited = false, isRemoved = false)
                 mViewModel.mListHours.add(data)
             }
         }

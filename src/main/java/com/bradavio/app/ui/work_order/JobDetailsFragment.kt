@@ -122,24 +122,24 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
             // Only responses with statusCode 200 fill the lists; any other response is ignored
             // here.
             if (it != null && it.statusCode == 200) {
-                setAllCustomerData(it.Data)
+                setAllCustomerData(it.data)
             }
         }
 
         vm!!.getStateData.observe(mActivity) {
             if (it != null && it.statusCode == 200) {
-                setAllStateData(it.Data)
+                setAllStateData(it.data)
             }
         }
 
         vm!!.getCityDataByState.observe(mActivity) {
             if (it != null && it.statusCode == 200) {
-                setAllCityData(it.Data)
+                setAllCityData(it.data)
             }
         }
         vm!!.getWorkOrderSite.observe(mActivity) {
             if (it != null && it.statusCode == 200) {
-                setAllSiteInfo(it.Data)
+                setAllSiteInfo(it.data)
             }
         }
     }
@@ -201,15 +201,15 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
             // The dropdown's pos indexes the adapter's shown rows, which need not match the order
             // of Data, so the chosen text is matched against each siteOrAccNumber. The first match
             // wins, and with no match index 0 is used.
-            for (i in 0..mViewModel.getWorkOrderSite.value?.Data!!.size - 1) {
+            for (i in 0..mViewModel.getWorkOrderSite.value?.data!!.size - 1) {
                 if (adapterView.getItemAtPosition(pos)
-                        .toString() == mViewModel.getWorkOrderSite.value?.Data!![i].siteOrAccNumber.toString()
+                        .toString() == mViewModel.getWorkOrderSite.value?.data!![i].siteOrAccNumber.toString()
                 ) {
                     mSelectedPos = i
                     break
                 }
             }
-            val sites: WorkOrderSites = mViewModel.getWorkOrderSite.value?.Data!!.get(mSelectedPos)
+            val sites: WorkOrderSites = mViewModel.getWorkOrderSite.value?.data!!.get(mSelectedPos)
             mViewModel._jobCity.set(sites.city)
             mViewModel._jobState.set(sites.state)
             mViewModel._jobZip.set(sites.zip)
@@ -222,9 +222,9 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
 
             // The chosen site must carry customers; a null value makes the !! throw before any
             // bill-to field is set.
-            val customer = mViewModel.getWorkOrderSite.value?.Data?.get(mSelectedPos)?.customers!!
+            val customer = mViewModel.getWorkOrderSite.value?.data?.get(mSelectedPos)?.customers!!
 
-            mViewModel._workOrderCompanyAccount.set(mViewModel.getWorkOrderSite.value?.Data?.get(mSelectedPos)?.siteOrAccNumber)
+            mViewModel._workOrderCompanyAccount.set(mViewModel.getWorkOrderSite.value?.data?.get(mSelectedPos)?.siteOrAccNumber)
             mViewModel._billToCompany.set(customer.companyName)
             mViewModel._billToStreetAddress.set(customer.addressLine1)
             mViewModel._billToCity.set(customer.city)
@@ -249,14 +249,14 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
                     // store the selected customer as the work order company account
                     mViewModel!!._workOrderCompanyAccount.set(mListCustomer.get(pos))
                     // fill the bill-to fields from the selected customer
-                    mViewModel!!._billToCompany.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.companyName)
-                    mViewModel!!._billToStreetAddress.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.addressLine1)
-                    mViewModel!!._billToCity.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.city)
-                    mViewModel!!._billToState.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.state)
-                    mViewModel!!._billToZip.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.zip)
-                    mViewModel!!._billToContact.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.customerName)
-                    mViewModel!!._billToPhone.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.cellPhone)
-                    mViewModel!!._billToEmail.set(mViewModel!!.getAllCustomer.value?.Data?.get(pos)?.email)
+                    mViewModel!!._billToCompany.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.companyName)
+                    mViewModel!!._billToStreetAddress.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.addressLine1)
+                    mViewModel!!._billToCity.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.city)
+                    mViewModel!!._billToState.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.state)
+                    mViewModel!!._billToZip.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.zip)
+                    mViewModel!!._billToContact.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.customerName)
+                    mViewModel!!._billToPhone.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.cellPhone)
+                    mViewModel!!._billToEmail.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.email)
                 }
 
             })
@@ -273,7 +273,7 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
                     mViewModel.let { mViewModel._jobState.set(mListState.get(pos)) }
                     // mListState was filled in the same order as getStateData's Data, so pos names
                     // the same state here. Its id then reloads the city list.
-                    mViewModel!!.getStateData.value?.Data?.get(pos)?.let {
+                    mViewModel!!.getStateData.value?.data?.get(pos)?.let {
                         mViewModel.callGetCityByStateTask(
                             it.id
                         )

@@ -59,7 +59,7 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
         binding?.lifecycleOwner = this
         getObservedData(mViewModel)
         mViewModel.callWebServiceForGetParts()
-        mViewModel.qtryFragment = this
+        mViewModel.setQtryFragment(this)
         // These defaults are set on every bind before the saved quantities are loaded and the
         // totals recalculated.
         val defalutValue = 0.0
@@ -74,14 +74,14 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
         mViewModel._hrsTotal.set(defalutValue.toString())
         // The hours list is reloaded from the work order so the hours total includes those lines.
         mViewModel.mListHours.clear()
-        mViewModel.mListHours.addAll(mActivity.workOrderData.hrsItemList)
+        mViewModel.mListHours.addAll(mActivity.getWorkOrderData().hrsItemList)
         binding?.txtSubmit?.setOnClickListener {
 
-            var dataData = mViewModel.getQuantityDetailsInformation(mActivity.workOrderData)
+            var dataData = mViewModel.getQuantityDetailsInformation(mActivity.getWorkOrderData())
             // Removed items are saved along with the rest, each flagged isRemoved.
             dataData.qtyItemList.addAll(mListDeletedData)
             if (Utils.isNeedToUpdateStatus(dataData, mActivity)) {
-                dataData.isPageEightCompleted=true
+                dataData.pageEightCompleted=true
                 if(Utils.checkWorkOrderDataFilledOrNot(dataData))
                 {
                     dataData.WOStatus=mActivity.resources.getString(R.string.wait_upload)
@@ -90,7 +90,7 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
                 {
                     dataData.WOStatus=mActivity.resources.getString(R.string.in_complete)
                 }
-                // jobComplete is set to 8 together with isPageEightCompleted.
+                // jobComplete is set to 8 together with pageEightCompleted.
                 dataData.jobComplete = 8
 
             }
@@ -99,9 +99,9 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
             // Totals are recomputed from the current lists before they are copied into the work
             // order.
             calculateSubTotalAmount()
-            val data = mViewModel.getTotalDetailsInformation(mActivity.workOrderData)
+            val data = mViewModel.getTotalDetailsInformation(mActivity.getWorkOrderData())
             mActivity.setWorkOrder(data)
-            if (mActivity.editMode)
+            if (mActivity.getEditMode())
                 mActivity.onBackPressed()
             else
                 mActivity.onLoadFragment(100, true)
@@ -109,8 +109,8 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
 
         }
 
-if(mActivity.workOrderData!=null)
-        mViewModel.setQtyData(mActivity.workOrderData, this)
+if(mActivity.getWorkOrderData()!=null)
+        mViewModel.setQtyData(mActivity.getWorkOrderData(), this)
     }
 
     override fun getObservedData(viewModel: ViewModel) {

@@ -58,7 +58,7 @@ class ReviewFragment : BaseFragments(), BaseView<WorkOrder> {
         }
         // This must run after mViewModel is assigned, because setData calls it and a lateinit read
         // before assignment throws.
-        setData(mActivity.workOrderData)
+        setData(mActivity.getWorkOrderData())
     }
 
     override fun setData(datas: WorkOrder) {
@@ -69,8 +69,8 @@ class ReviewFragment : BaseFragments(), BaseView<WorkOrder> {
             binding.txtTaxableTotal.text = "$ $taxAmt"
             binding.txtMaterialTotal.text = "$ $subTotalAmt"
             binding.txtLabor.text = "$ $hrSubTotalAmt"
-            mViewModel.setWorkReqInfo(mActivity.workOrderData)
-            mViewModel.setServiceDescInfo(mActivity.workOrderData)
+            mViewModel.setWorkReqInfo(mActivity.getWorkOrderData())
+            mViewModel.setServiceDescInfo(mActivity.getWorkOrderData())
             setHoursData(hrsItemList)
             setQtyData(qtyItemList)
         }

@@ -130,7 +130,7 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
 
 
         // set initial workOrder Date
-        mViewModel.get_workOrderDate().set(Utils.getCurrentDate())
+        mViewModel._workOrderDate.set(Utils.getCurrentDate())
 
     }
 
@@ -141,7 +141,7 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
 
-        vm.getProgressBarDialog().observe(mActivity, Observer {
+        vm.progressBarDialog.observe(mActivity, Observer {
 
             if (it == ProgressState.SHOW) {
                 mActivity.showProgressDialog()
@@ -152,19 +152,19 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
 
 
         // Messages must be non-null.
-        vm.getMessage().observe(mActivity, Observer { message: String? ->
+        vm.message.observe(mActivity, Observer { message: String? ->
             onErrorFound(message!!)
         })
 
-        vm.getGetAllService().observe(mActivity, Observer {
+        vm.getAllService.observe(mActivity, Observer {
             // The list is only applied on status 200, and data must be an ArrayList of
             // ServiceData. Progress is hidden only on this path.
             if (it != null && it.statusCode == 200) {
                 setAllServiceData(it.data as ArrayList<ServiceData>)
                 // A work order id of "0" marks a new order, so the ViewModel id is reset to 0.
                 if(mActivity.getWorkOrderId().equals("0"))
-                    mViewModel.get_workOrderID().set(0)
-                mViewModel.getProgressBarDialog().value = ProgressState.HIDE
+                    mViewModel._workOrderID.set(0)
+                mViewModel.progressBarDialog.value = ProgressState.HIDE
             }
         })
     }
@@ -188,9 +188,9 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
             override fun onDatePicker(date: String) {
                 // false targets the signature date instead.
                 if (isWorkOrderDate)
-                    mViewModel.get_workOrderDate().set(date)
+                    mViewModel._workOrderDate.set(date)
                 else {
-                    mViewModel.get_sign_date().set(date)
+                    mViewModel._sign_date.set(date)
                 }
             }
         })
@@ -218,8 +218,8 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
             object : BottomSheetListener {
                 // pos indexes mListService. The position and the name are both stored.
                 override fun onItemSelected(pos: Int, datas: String) {
-                    mViewModel.get_selectServiceTypeValue().set(pos)
-                    mViewModel.get_workOrderServiceType()?.set(mListService[pos])
+                    mViewModel._selectServiceTypeValue.set(pos)
+                    mViewModel._workOrderServiceType?.set(mListService[pos])
 
                 }
             })

@@ -93,7 +93,7 @@ class ServiceWorkRequestFragment : BaseFragments(), BaseView<String> {
         val vm = viewModel as WorkOrderViewModel
 
         // Observers are tied to the activity's lifecycle, not the fragment's.
-        vm.getProgressBarDialog().observe(mActivity, Observer {
+        vm.progressBarDialog.observe(mActivity, Observer {
 
             if (it == ProgressState.SHOW) {
                 mActivity.showProgressDialog()
@@ -104,7 +104,7 @@ class ServiceWorkRequestFragment : BaseFragments(), BaseView<String> {
 
 
         // Messages must be non-null.
-        vm.getMessage().observe(mActivity, Observer { message: String? ->
+        vm.message.observe(mActivity, Observer { message: String? ->
             onErrorFound(message!!)
         })
 

@@ -49,31 +49,31 @@ class TotalFragment : BaseFragments(), BaseView<String> {
         val defalutValueTaxRate = 7.0
         val defalutValueTaxable = 0.7
 
-        mViewModel.get_subTotal().set(defalutValue.toString())
-        mViewModel.get_taxRate().set(defalutValueTaxRate.toString())
-        mViewModel.get_taxB().set(defalutValue.toString())
-        mViewModel.get_taxableTotal().set(defalutValueTaxable.toString())
-        mViewModel.get_discount().set(defalutValue.toString())
-        mViewModel.get_total().set(defalutValue.toString())
+        mViewModel._subTotal.set(defalutValue.toString())
+        mViewModel._taxRate.set(defalutValueTaxRate.toString())
+        mViewModel._taxB.set(defalutValue.toString())
+        mViewModel._taxableTotal.set(defalutValueTaxable.toString())
+        mViewModel._discount.set(defalutValue.toString())
+        mViewModel._total.set(defalutValue.toString())
 
         // workOrderData must be non-null here. The lists are appended to, so running this again
         // would duplicate the lines.
-        mViewModel.mListHours.addAll(mActivity.workOrderData!!.hrsItemList)
-        mViewModel.mListQuantity.addAll(mActivity.workOrderData!!.qtyItemList)
+        mViewModel.mListHours.addAll(mActivity.getWorkOrderData()!!.hrsItemList)
+        mViewModel.mListQuantity.addAll(mActivity.getWorkOrderData()!!.qtyItemList)
 
         binding.txtSubmit.setOnClickListener {
-            mActivity.workOrder=mViewModel.getTotalDetailsInformation(mActivity.workOrderData!!)
+            mActivity.setWorkOrder(mViewModel.getTotalDetailsInformation(mActivity.getWorkOrderData()!!))
             // In edit mode the screen goes back; otherwise it moves on to the confirmation screen.
-            if (mActivity.editMode) {
+            if (mActivity.getEditMode()) {
                 mActivity.onBackPressed()
             } else {
                 mActivity.onLoadFragment(R.id.txtWorkConfirmation, true)
             }
         }
 
-        if (mActivity.workOrderData != null) {
-            mViewModel.setTotalInfo(mActivity.workOrderData!!, this)
-            binding.paymentTO.text = Html.fromHtml(getString(R.string.work_order_confirm, mActivity.workOrderData!!.companyName))
+        if (mActivity.getWorkOrderData() != null) {
+            mViewModel.setTotalInfo(mActivity.getWorkOrderData()!!, this)
+            binding.paymentTO.text = Html.fromHtml(getString(R.string.work_order_confirm, mActivity.getWorkOrderData()!!.companyName))
             calculateSubTotalAmount()
         }
     }
@@ -133,30 +133,30 @@ class TotalFragment : BaseFragments(), BaseView<String> {
                 }
             }
             // The subtotal field holds the hours total only. Quantity lines are not included.
-            mViewModel.get_subTotal().set(hoursTotal.toString())
+            mViewModel._subTotal.set(hoursTotal.toString())
 
             // calculate the tax on the taxed quantities from the tax rate
             val tempTaxRateC: Double = taxQtyTotal / 100
 
             // Taxed quantities of 200 at rate 7.0 give 200 / 100 * 7.0 = 14.0.
-            val taxB = mViewModel.get_taxRate().get()?.toDouble()!! * tempTaxRateC
+            val taxB = mViewModel._taxRate.get()?.toDouble()!! * tempTaxRateC
             // "#.#" keeps at most one decimal and drops a trailing zero: 14.0 becomes "14", and
             // 14.25 becomes "14.2" under the default half-even rounding.
             val df = DecimalFormat("#.#")
             val taxableTotal = df.format(taxB)
 
-            mViewModel.get_materials().set(taxQtyTotal.toString())
-            mViewModel.get_taxB().set(taxB.toString())
-            mViewModel.get_taxableTotal().set(taxableTotal.toString())
+            mViewModel._materials.set(taxQtyTotal.toString())
+            mViewModel._taxB.set(taxB.toString())
+            mViewModel._taxableTotal.set(taxableTotal.toString())
 
-            val discount = mViewModel.get_discount().get()?.toDouble()
+            val discount = mViewModel._discount.get()?.toDouble()
 
             // Calculate total amount of all
-            val taxAmount = mViewModel.get_taxRate().get()?.toDouble()
+            val taxAmount = mViewModel._taxRate.get()?.toDouble()
             // The total adds the quantity and hours totals, the tax and the discount field.
             val amount = total + hoursTotal + taxB + discount!!
             val amt  = df.format(amount)
-            mViewModel.get_total().set(amt.toString())
+            mViewModel._total.set(amt.toString())
 
         } catch (e: Exception) {
         }

@@ -133,8 +133,8 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
         // to today.
         if (mActivity.getWorkOrderData() != null) {
             mViewModel.setSignInfo(mActivity.getWorkOrderData(), this)
-            mViewModel.get_sign_name().set(mActivity.getWorkOrderData()?.signatureName)
-            mViewModel.get_sign_title().set(mActivity.getWorkOrderData()?.signatureTitle)
+            mViewModel._sign_name.set(mActivity.getWorkOrderData()?.signatureName)
+            mViewModel._sign_title.set(mActivity.getWorkOrderData()?.signatureTitle)
             try {
                 Log.d(TAG, "bindViewAndViewModel: " + mActivity.getWorkOrderData()?.signatureDate)
                 Log.d(
@@ -144,14 +144,14 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
                 )
                 // Keeps the first ten characters. A null or shorter value throws, is caught, and
                 // leaves the sign date as it was.
-                mViewModel.get_sign_date().set(mActivity.getWorkOrderData()?.signatureDate!!.substring(0,10))
+                mViewModel._sign_date.set(mActivity.getWorkOrderData()?.signatureDate!!.substring(0,10))
             } catch (e:Exception){
 
             }
-            binding?.cbCustomerSite?.isChecked = mActivity.getWorkOrderData()?.isCustomerAbsent!!
+            binding?.cbCustomerSite?.isChecked = mActivity.getWorkOrderData()?.IsCustomerAbsent!!
         } else {
             Log.d(TAG, "bindViewAndViewModel: " + Utils.getCurrentDate())
-            mViewModel.get_sign_date().set(Utils.getCurrentDate())
+            mViewModel._sign_date.set(Utils.getCurrentDate())
         }
     }
 
@@ -159,7 +159,7 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
         // Observers use the activity's lifecycle, not this fragment's view.
-        vm.getProgressBarDialog().observe(mActivity, Observer {
+        vm.progressBarDialog.observe(mActivity, Observer {
             if (it == ProgressState.SHOW) mActivity.showProgressDialog()
             else mActivity.dismissProgressDialog()
         })
@@ -234,7 +234,7 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
             mActivity,
             object : DateTimePicker.DatePickerCallback {
                 override fun onDatePicker(date: String) {
-                    mViewModel.get_sign_date().set(date)
+                    mViewModel._sign_date.set(date)
                 }
 
             })

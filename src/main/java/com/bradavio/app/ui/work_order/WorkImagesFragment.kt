@@ -84,16 +84,16 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
         mListImages = ArrayList()
         // The count starts from the images already on the work order, so the picker limit accounts
         // for them. For example, 3 existing images give a limit of 7.
-        if (mActivity.workOrderData.lstWOImages != null && mActivity.workOrderData.lstWOImages.size > 0) {
-            mListImages.addAll(mActivity.workOrderData.lstWOImages)
-            mWorkImageCount = mActivity.workOrderData.lstWOImages.size
+        if (mActivity.getWorkOrderData().lstWOImages != null && mActivity.getWorkOrderData().lstWOImages.size > 0) {
+            mListImages.addAll(mActivity.getWorkOrderData().lstWOImages)
+            mWorkImageCount = mActivity.getWorkOrderData().lstWOImages.size
         }
         mImageAdapter = ImagesAdapter(mActivity, mListImages, this)
         binding?.vpImage?.adapter = mImageAdapter
 
         // Submit reads the work order back from this saved copy with !!, so this save must happen
         // before submit can be used.
-        SharedPrefClient.getInstance().saveWorkOrder(mActivity.workOrderData)
+        SharedPrefClient.getInstance().saveWorkOrder(mActivity.getWorkOrderData())
 
         // At most 10 images per work order
         binding?.imgAddImages?.setOnClickListener {
@@ -101,7 +101,7 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
             // toast and the picker is not opened.
             val allowImageLimit = 10 - mWorkImageCount
             if (mWorkImageCount < 10) {
-                mActivity.imagePickerFlag = true
+                mActivity.setImagePickerFlag(true)
                 val config = ImagePickerConfig(
                     isLightStatusBar = true,
                     statusBarColor = "#30CD9F",
@@ -122,20 +122,20 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
 
         binding?.txtSubmit?.setOnClickListener {
             // Edits go into the saved copy, not into workOrderData directly.
-            var mWorkOrderTemp = SharedPrefClient.getInstance().workOrder!!
+            var mWorkOrderTemp = SharedPrefClient.getInstance().getWorkOrder()!!
             // Replaces the image list with the adapter's current contents, so images removed in
             // the adapter are dropped.
             mWorkOrderTemp.lstWOImages.clear()
-            mWorkOrderTemp.lstWOImages.addAll(mImageAdapter!!.images)
+            mWorkOrderTemp.lstWOImages.addAll(mImageAdapter!!.getImages())
             // Only when Utils says so is page six marked complete. The status is then set to
             // wait_upload if all data is filled, otherwise in_complete.
             if (Utils.isNeedToUpdateStatus(mWorkOrderTemp, mActivity)) {
                 mWorkOrderTemp.pageSixCompleted = true
                 if (Utils.checkWorkOrderDataFilledOrNot(mWorkOrderTemp))
-                    mWorkOrderTemp.wOStatus =
+                    mWorkOrderTemp.WOStatus =
                         mActivity.resources.getString(R.string.wait_upload)
                 else
-                    mWorkOrderTemp.wOStatus =
+                    mWorkOrderTemp.WOStatus =
                         mActivity.resources.getString(R.string.in_complete)
                 mWorkOrderTemp.jobComplete = 6
             }
@@ -144,10 +144,10 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
             // wiped out.
             if (mActivity.mListDeletedImage.size > 0)
                 mWorkOrderTemp.lstWOImages.addAll(mActivity.mListDeletedImage)
-            mActivity.workOrder = mWorkOrderTemp
+            mActivity.setWorkOrder(mWorkOrderTemp)
             // In edit mode this page returns to the previous screen. Otherwise it moves on to the
             // hours details page.
-            if (mActivity.editMode) {
+            if (mActivity.getEditMode()) {
                 mActivity.onBackPressed()
             } else {
                 mActivity.onLoadFragment(R.id.txtHoursDetails, true)

@@ -63,13 +63,13 @@ class WorkOrderInformationFragment : BaseFragments(), BaseView<String> {
 
         binding.txtSubmit.setOnClickListener {
             // Submit does nothing here while the form is invalid.
-            if (mViewModel.isFormValidWorkOrderInformation) {
-                var mWorkOrderTemp = mActivity.workOrderData
+            if (mViewModel.isFormValidWorkOrderInformation()) {
+                var mWorkOrderTemp = mActivity.getWorkOrderData()
                 // The view model fills the work order from the form, and the result replaces the
                 // activity's work order.
                 mWorkOrderTemp = mViewModel.getWorkOrderInformationData(mWorkOrderTemp)
-                mActivity.workOrder = mWorkOrderTemp
-                if (mActivity.editMode) {
+                mActivity.setWorkOrder(mWorkOrderTemp)
+                if (mActivity.getEditMode()) {
                     mActivity.onBackPressed()
                 } else {
                     mActivity.onLoadFragment(R.id.txtJobDetails, true)

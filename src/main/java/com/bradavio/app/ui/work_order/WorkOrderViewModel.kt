@@ -224,83 +224,83 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
      * it the same way as a network reply.
      */
     fun callWebServiceForGetParts() {
-        val mData = DatabaseHandler(context).workOrderPart
+        val mData = DatabaseHandler(context).getWorkOrderPart()
 
         getWorkOrderPart.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.part_success)
+                message = context.getString(R.string.part_success)
             )
     }
 
     fun callWebServiceForState() {
-        val mData = DatabaseHandler(context).states
+        val mData = DatabaseHandler(context).getStates()
 
         getStateData.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.part_success)
+                message = context.getString(R.string.part_success)
             )
     }
 
     fun callWebServiceForCity() {
-        val mData = DatabaseHandler(context).cities
+        val mData = DatabaseHandler(context).getCities()
 
         getCityData.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.part_success)
+                message = context.getString(R.string.part_success)
             )
     }
 
     fun callWebServiceForGetHoursService() {
-        val mData = DatabaseHandler(context).workOrderService
+        val mData = DatabaseHandler(context).getWorkOrderService()
 
         getWorkOrderService.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.hours_service_success)
+                message = context.getString(R.string.hours_service_success)
             )
     }
 
     fun callWebServiceForGetAllCompanies() {
 
 
-        val mData = DatabaseHandler(context).company
+        val mData = DatabaseHandler(context).getCompany()
 
         getAllCompanyResponse.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.company_success)
+                message = context.getString(R.string.company_success)
             )
 
     }
 
     fun callWebServiceForGetAllCustomer() {
 
-        val mData = DatabaseHandler(context).customerData
+        val mData = DatabaseHandler(context).getCustomerData()
 
         getAllCustomer.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.customer_success)
+                message = context.getString(R.string.customer_success)
             )
     }
 
     fun callWebServiceForGetAllService() {
-        val mData = DatabaseHandler(context).serviceType
+        val mData = DatabaseHandler(context).getServiceType()
 
         getAllService.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.service_success)
+                message = context.getString(R.string.service_success)
             )
     }
 
@@ -319,14 +319,14 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
         data.signature = fragment.getSignatureText()
         data.IsActive = false;
         // Throws when no user is stored in shared preferences.
-        data.userId = SharedPrefClient(context).user?.userId!!
+        data.userId = SharedPrefClient(context).getUser()?.userId!!
         data.IsCustomerAbsent = cbValue
 
 
         // jobComplete 9 and the page-nine flag are set only when Utils.isNeedToUpdateStatus allows
         // it. The status becomes wait_upload when all data is filled, otherwise in_complete.
         if (Utils.isNeedToUpdateStatus(data, context)) {
-            data.isPageNineCompleted = true
+            data.pageNineCompleted = true
             if (Utils.checkWorkOrderDataFilledOrNot(data)) {
                 data.WOStatus = context.resources.getString(R.string.wait_upload)
             } else {
@@ -415,7 +415,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                         data.WOStatus = context.resources.getString(R.string.in_complete)
                     }
                     data.jobComplete = 5
-                    data.isPageFiveCompleted = true
+                    data.pageFiveCompleted = true
                 }
             }
         }
@@ -464,7 +464,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                 }
                 else -> {
                     if (Utils.isNeedToUpdateStatus(data, context)) {
-                        data.isPageThreeCompleted = true
+                        data.pageThreeCompleted = true
                         if (Utils.checkWorkOrderDataFilledOrNot(data)) {
                             data.WOStatus = context.resources.getString(R.string.wait_upload)
                         } else {
@@ -526,7 +526,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                         data.WOStatus = context.resources.getString(R.string.in_complete)
                     }
                     data.jobComplete = 2
-                    data.isPageTwoCompleted = true
+                    data.pageTwoCompleted = true
                 }
             }
         }
@@ -561,7 +561,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
             }
             else -> {
                 if (Utils.isNeedToUpdateStatus(data, context)) {
-                    data.isPageFourCompleted = true
+                    data.pageFourCompleted = true
                     if (Utils.checkWorkOrderDataFilledOrNot(data)) {
                         data.WOStatus = context.resources.getString(R.string.wait_upload)
                     } else {
@@ -606,7 +606,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                 data.jobComplete = 9
             }
             else -> {
-                data.isPageOneCompleted = true
+                data.pageOneCompleted = true
                 if (Utils.checkWorkOrderDataFilledOrNot(data)) {
                     data.WOStatus = context.resources.getString(R.string.wait_upload)
                 } else {
@@ -647,7 +647,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
             }
             else -> {
                 if (Utils.isNeedToUpdateStatus(data, context)) {
-                    data.isPageOneCompleted = true
+                    data.pageOneCompleted = true
                     if (Utils.checkWorkOrderDataFilledOrNot(data)) {
                         data.WOStatus = context.resources.getString(R.string.wait_upload)
                     } else {
@@ -1012,13 +1012,13 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
 
     fun callGetCityByStateTask(stateId: Int){
-        val mData = DatabaseHandler(context).cities
+        val mData = DatabaseHandler(context).getCities()
 
         getCityDataByState.value =
             BaseModel(
                 statusCode = 200,
                 data = mData,
-                statusMessage = context.getString(R.string.company_success)
+                message = context.getString(R.string.company_success)
             )
 
     }
@@ -1055,13 +1055,13 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                     })
         } else {
 
-            val mData = DatabaseHandler(context).cities
+            val mData = DatabaseHandler(context).getCities()
 
             getCityDataByState.value =
                 BaseModel(
                     statusCode = 200,
                     data = mData,
-                    statusMessage = context.getString(R.string.company_success)
+                    message = context.getString(R.string.company_success)
                 )
         }
     }
@@ -1095,13 +1095,13 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                     })
         } else {
 
-            val mData = DatabaseHandler(context).siteData
+            val mData = DatabaseHandler(context).getSiteData()
 
             getWorkOrderSite.value =
                 BaseModel(
                     statusCode = 200,
                     data = mData,
-                    statusMessage = context.getString(R.string.company_success)
+                    message = context.getString(R.string.company_success)
                 )
         }
     }
@@ -1235,7 +1235,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                 BaseModel(
                     statusCode = 200,
                     data = result,
-                    statusMessage = mViewModel.context.getString(R.string.part_success)
+                    message = mViewModel.context.getString(R.string.part_success)
                 )
             mViewModel.progressBarDialog.value = ProgressState.HIDE
         }

@@ -39,7 +39,7 @@ class BottomSheetAdapter(val context: Context) : BaseRecyclerViewAdapter<BottomS
         mListener.onItemSelected(position, data)
     }
 
-    override fun bindHolder(holder: BottomSheetViewHolder, position: Int, payloads: List<Any>?) {
+    override fun bindHolder(holder: BottomSheetViewHolder, position: Int, payloads: MutableList<Any>?) {
         val item = mList[position]
         item.let {
             // Trimming changes only the shown text. The strings kept in mList stay as they were.
