@@ -48,6 +48,9 @@ object Utils {
         inputManager.hideSoftInputFromWindow(windowToken, 0)
     }
 
+    @JvmName("hideKeyboardOf")
+    fun hideKeyboard(view: View) = view.hideKeyboard()
+
     /**
      * Month comes before day, separated by dashes, using the device's default time zone and
      * locale.
@@ -82,11 +85,11 @@ object Utils {
      * case and uses the localized strings.
      */
     fun isNeedToUpdateStatus(data: WorkOrder, context: Context): Boolean {
-        if (!(data.wOStatus.equals(
+        if (!(data.WOStatus.equals(
                 context.getString(R.string.pending),
                 true
-            ) || data.wOStatus.equals(context.getString(R.string.wait_upload), true)
-                    || data.wOStatus.equals(context.getString(R.string.reject), true))
+            ) || data.WOStatus.equals(context.getString(R.string.wait_upload), true)
+                    || data.WOStatus.equals(context.getString(R.string.reject), true))
         ) {
             return true
         } else {

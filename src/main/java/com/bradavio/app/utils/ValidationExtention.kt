@@ -37,6 +37,9 @@ fun String.isValidString(): Boolean {
     return this.length >= 1
 }
 
+@JvmName("isValidStringOf")
+fun isValidString(value: String): Boolean = value.isValidString()
+
 /**
  * Validation method to check string is phone number or not
  */
@@ -52,3 +55,6 @@ fun String.isValidPhoneNumber(): Boolean {
 fun <T> isValidList(list: ArrayList<T>): Boolean {
     return list.size > 0
 }
+
+@JvmName("isValidListExt")
+fun <T> ArrayList<T>.isValidList(): Boolean = isValidList(this)

@@ -36,10 +36,9 @@ abstract class SwipeHelper(private val recyclerView: RecyclerView) :
     }
 
     private fun recoverSwipedItem() {
-        val position = swipedPosition
-        swipedPosition = -1
         buttonsBuffer.clear()
-        if (position >= 0) recyclerView.adapter?.notifyItemChanged(position)
+        recyclerView.adapter?.notifyItemChanged(swipedPosition)
+        swipedPosition = -1
     }
 
     abstract fun instantiateUnderlayButton(position: Int): List<UnderlayButton>
@@ -52,7 +51,11 @@ abstract class SwipeHelper(private val recyclerView: RecyclerView) :
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position = viewHolder.adapterPosition
-        if (swipedPosition != position) recoverSwipedItem()
+        // Another row still open closes first.
+        if (swipedPosition >= 0 && swipedPosition != position) {
+            buttonsBuffer.remove(swipedPosition)
+            recyclerView.adapter?.notifyItemChanged(swipedPosition)
+        }
         swipedPosition = position
     }
 
