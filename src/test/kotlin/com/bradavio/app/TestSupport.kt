@@ -19,9 +19,9 @@ import java.time.Duration
 
 /** Helpers shared by the tests and the start command: the server stand-in, the main looper, the screen. */
 object TestSupport {
-    /** Starts the work-order server stand-in on the port the app's base URL names, with its seed data. */
+    /** Starts the work-order server stand-in on a free local port, with its seed data, and points the app's base URL setting at it. */
     fun startServer() {
-        WorkOrderServer.start(8099)
+        System.setProperty("bradavio.baseUrl", "http://localhost:${WorkOrderServer.start(0)}/")
         WorkOrderServer.reset()
     }
 
