@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.bradavio.stub.WorkOrderServer
+import com.bradavio.app.ui.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +56,28 @@ object TestSupport {
         return Robolectric.buildActivity(cls, next).setup().get()
     }
 
+    /** The editable fields of a screen, top to bottom (some bound fields have no id). */
+    fun editTexts(root: View): List<EditText> {
+        val out = ArrayList<EditText>()
+        fun walk(v: View) {
+            if (v is EditText) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Signs in through the login screen as a user would and returns the home screen it opens. */
+    fun signIn(email: String = "tech@example.com", password: String = "secret1"): Activity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val fields = editTexts(login.window.decorView)
+        fields[0].setText(email)
+        fields[1].setText(password)
+        login.findViewById<View>(R.id.imgLogo).rootView.findViewWithText("Login").performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        return followNext(login)!!
+    }
+
     /** The texts and hints of the visible views, top to bottom. */
     fun texts(root: View): List<String> {
         val out = ArrayList<String>()
@@ -71,6 +94,12 @@ object TestSupport {
     }
 
     /** Draws [activity]'s window into target/screenshots/[name].png. */
+    private fun View.findViewWithText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first()
+    }
+
     fun screenshot(activity: Activity, name: String): File {
         val root = activity.window.decorView
         val w = 720; val h = 1280
