@@ -75,12 +75,12 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
                         DatabaseHandler(this).addCompany(it.data)
-                    mViewModel.callWebServiceForGetState()
+                    mViewModel.callWebServiceForGetAllCustomer()
                 } else {
-                    mViewModel.callWebServiceForGetState()
+                    mViewModel.callWebServiceForGetAllCustomer()
                 }
             } else {
-                mViewModel.callWebServiceForGetState()
+                mViewModel.callWebServiceForGetAllCustomer()
             }
         })
         (viewModel as LoginViewModel).getAllCustomer.observe(this, Observer {
