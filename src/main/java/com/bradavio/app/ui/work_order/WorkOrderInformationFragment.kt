@@ -76,6 +76,7 @@ class WorkOrderInformationFragment : BaseFragments(), BaseView<String> {
                 }
             }
         }
+        mViewModel.setWorkOrderInfoData(mActivity.getWorkOrderData(), this)
 
     }
 

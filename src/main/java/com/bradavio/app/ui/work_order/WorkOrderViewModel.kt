@@ -362,9 +362,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
         Log.d(TAG, "getHoursDetailsInformation: ${mListHours.size}")
 
-        // The record shares mListHours rather than a copy, so later changes to mListHours also
-        // change data.hrsItemList.
-        data.hrsItemList = mListHours
+        // The record gets a copy of mListHours, so the removed rows added to it stay out of mListHours.
+        data.hrsItemList = ArrayList(mListHours)
 
 
         return data
@@ -374,10 +373,10 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
     fun getQuantityDetailsInformation(data: WorkOrder): WorkOrder {
 
 
-        // clear empties the list object data held before. data is then pointed at mListQuantity
-        // itself, so later changes to mListQuantity also show through data.qtyItemList.
+        // clear empties the list object data held before. data then gets a copy of mListQuantity,
+        // so the removed rows added to it stay out of mListQuantity.
         data.qtyItemList.clear()
-        data.qtyItemList = mListQuantity
+        data.qtyItemList = ArrayList(mListQuantity)
 
 
         return data
@@ -535,11 +534,12 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
     }
 
 
-    /**
-     * Returns the record unchanged.
-     */
     fun getWorkOrderInformationData(data: WorkOrder): WorkOrder {
 
+        data.wONumber = _workOrderNumber.get()!!
+        data.WODate = DateTimePicker.sendDataFormat(_workOrderDate.get()!!) + "T00:00:00"
+        data.requestedBy = _workOrderRequstBy.get()!!
+        data.jobSiteAcc = _workOrderCompanyAccount.get()!!
         return data
 
     }
@@ -678,7 +678,9 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
     fun setQtyData(data: WorkOrder, fragment: QuantityFragment) {
 
         // addAll appends, so calling this twice for the same record lists each item twice.
-        mListQuantity.addAll(data.qtyItemList)
+        // Removed rows are kept apart for the server, not listed.
+        mListQuantity.addAll(data.qtyItemList.filter { !it.isRemoved })
+        fragment.mListDeletedData.addAll(data.qtyItemList.filter { it.isRemoved })
         fragment.setQuantityDetailsListView(mListQuantity)
 
     }
@@ -686,9 +688,11 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
     fun setHoursData(data: WorkOrder, fragment: HoursFragment) {
 
-        // Appends as well, so repeated calls duplicate the hour rows in mListHours.
-        mListHours.addAll(data.hrsItemList)
-        fragment.setHoursDetailsListView(data.hrsItemList)
+        // Appends as well, so repeated calls duplicate the hour rows in mListHours. Removed rows
+        // are kept apart for the server, not listed.
+        mListHours.addAll(data.hrsItemList.filter { !it.isRemoved })
+        fragment.mListDeletedData.addAll(data.hrsItemList.filter { it.isRemoved })
+        fragment.setHoursDetailsListView(mListHours)
 
 
     }
@@ -763,8 +767,11 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
     }
 
-    fun setWorkOrderInfoData(data: WorkOrder, fragment: ServiceWorkDescFragment) {
-
+    fun setWorkOrderInfoData(data: WorkOrder, fragment: WorkOrderInformationFragment) {
+        _workOrderNumber.set(data.wONumber)
+        if (isValidString(data.WODate)) _workOrderDate.set(DateTimePicker.convertDateFormats(data.WODate))
+        _workOrderRequstBy.set(data.requestedBy)
+        _workOrderCompanyAccount.set(data.jobSiteAcc)
     }
 
 
@@ -1014,12 +1021,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
     fun callGetCityByStateTask(stateId: Int){
         val mData = DatabaseHandler(context).getCities()
 
-        getCityDataByState.value =
-            BaseModel(
-                statusCode = 200,
-                data = mData,
-                message = context.getString(R.string.company_success)
-            )
+        GetCityDataByState(mData, this).execute(stateId)
 
     }
 
