@@ -10,10 +10,10 @@ abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         view.setOnClickListener {
-            // Requires an Int position in the item view's tag and a txtBottomSheetItem holding
-            // String text, or the casts throw.
-            val pos = view.tag
-            val data = view.findViewById<AppCompatTextView>(R.id.txtBottomSheetItem).text
+            // Rows without a position tag or a txtBottomSheetItem (comment rows) report their
+            // adapter position and empty text.
+            val pos = view.tag as? Int ?: adapterPosition
+            val data = view.findViewById<AppCompatTextView>(R.id.txtBottomSheetItem)?.text ?: ""
             listener?.itemClicked(it.id, pos as Int, null, data as String)
         }
     }

@@ -121,6 +121,13 @@ class ImagesAdapter(
         fun onAllImagesRemoved()
     }
 
+    /**
+     * Pages are rebuilt after every change, so the position tags of the pages follow removals.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
 

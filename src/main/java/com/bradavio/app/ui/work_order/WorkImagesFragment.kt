@@ -98,7 +98,8 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
         // At most 10 images per work order
         binding?.imgAddImages?.setOnClickListener {
             // For example, 4 existing images allow 6 more. At 10 or more the else branch shows a
-            // toast and the picker is not opened.
+            // toast and the picker is not opened. The count follows the images picked or removed.
+            mWorkImageCount = mImageAdapter!!.count
             val allowImageLimit = 10 - mWorkImageCount
             if (mWorkImageCount < 10) {
                 mActivity.setImagePickerFlag(true)
@@ -140,10 +141,7 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
                 mWorkOrderTemp.jobComplete = 6
             }
 
-            // Deleted images must be appended after the clear and addAll above, or they would be
-            // wiped out.
-            if (mActivity.mListDeletedImage.size > 0)
-                mWorkOrderTemp.lstWOImages.addAll(mActivity.mListDeletedImage)
+            // Deleted images stay in mListDeletedImage; saving the order appends them once.
             mActivity.setWorkOrder(mWorkOrderTemp)
             // In edit mode this page returns to the previous screen. Otherwise it moves on to the
             // hours details page.
