@@ -111,13 +111,13 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
       changeProgressBarDialogMessage(getString(R.string.sync_process))
 
       for (i in 0 until dataList.size) {
-        // Incremented for every stored row before the status check; the store observer decrements
-        // it on each 200 response and reloads the list only when it reaches zero.
-        mCount++
         val data = dataList[i]
         // Rows whose status equals the in-complete string (case-insensitive) are skipped: they are
         // neither deleted locally nor uploaded.
         if (!dataList[i].WOStatus.equals(getString(R.string.in_complete), true)) {
+          // Counted for every uploaded row; the store observer decrements it on each 200 response
+          // and reloads the list only when it reaches zero.
+          mCount++
           if (dataList[i].WOStatus.equals(getString(R.string.wait_upload), true)) {
             // The local row is deleted before the upload is requested, and the id is zeroed on the
             // object that is then sent.
