@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class AutoCompleteAdapter(context: Context, var items: List<String>) :
     ArrayAdapter<String?>(
-        context, 0, items
+        context, 0, ArrayList(items)
     ), Filterable {
     private var mList: List<String> = items
     private var mListSearch: List<String> = items
@@ -55,7 +55,8 @@ class AutoCompleteAdapter(context: Context, var items: List<String>) :
                 val filterResults = FilterResults()
                 // A null or empty query returns the full list unchanged.
                 filterResults.values = if (
-                    !searchString.isNullOrEmpty()) mList.filter { it.contains(searchString) } else mList
+                    !searchString.isNullOrEmpty()) mList.filter { it.lowercase(Locale.getDefault()).contains(searchString) } else mList
+                filterResults.count = (filterResults.values as List<*>).size
                 return filterResults
             }
         }

@@ -150,6 +150,7 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
     mViewModel.callWebServiceForWorkOrderPart()
     mViewModel.callWebServiceForWorkOrderService()
     mViewModel.callWebServiceForGetSiteInformation()
+    mViewModel.callWebServiceForGetLastWorkOrderNumber()
   }
 
   override fun onDestroy() {

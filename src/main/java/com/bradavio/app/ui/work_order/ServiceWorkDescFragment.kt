@@ -123,14 +123,14 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
             }
         }
 
+        // set initial workOrder Date
+        mViewModel._workOrderDate.set(Utils.getCurrentDate())
+
         // For an existing work order, saved values are loaded into the ViewModel.
         if (mActivity.getWorkOrderData() != null) {
             mViewModel.setServiceDescInfo(mActivity.getWorkOrderData())
         }
 
-
-        // set initial workOrder Date
-        mViewModel._workOrderDate.set(Utils.getCurrentDate())
 
     }
 
