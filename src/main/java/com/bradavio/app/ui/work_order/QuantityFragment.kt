@@ -72,9 +72,10 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
         mViewModel._discount.set(defalutValue.toString())
         mViewModel._total.set(defalutValue.toString())
         mViewModel._hrsTotal.set(defalutValue.toString())
-        // The hours list is reloaded from the work order so the hours total includes those lines.
+        // The hours list is reloaded from the work order so the hours total includes those lines
+        // that are not removed.
         mViewModel.mListHours.clear()
-        mViewModel.mListHours.addAll(mActivity.getWorkOrderData().hrsItemList)
+        mViewModel.mListHours.addAll(mActivity.getWorkOrderData().hrsItemList.filter { !it.isRemoved })
         binding?.txtSubmit?.setOnClickListener {
 
             var dataData = mViewModel.getQuantityDetailsInformation(mActivity.getWorkOrderData())

@@ -71,8 +71,8 @@ class ReviewFragment : BaseFragments(), BaseView<WorkOrder> {
             binding.txtLabor.text = "$ $hrSubTotalAmt"
             mViewModel.setWorkReqInfo(mActivity.getWorkOrderData())
             mViewModel.setServiceDescInfo(mActivity.getWorkOrderData())
-            setHoursData(hrsItemList)
-            setQtyData(qtyItemList)
+            setHoursData(ArrayList(hrsItemList.filter { !it.isRemoved }))
+            setQtyData(ArrayList(qtyItemList.filter { !it.isRemoved }))
         }
     }
 

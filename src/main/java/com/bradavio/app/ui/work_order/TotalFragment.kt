@@ -132,8 +132,9 @@ class TotalFragment : BaseFragments(), BaseView<String> {
                     hoursTotal += mViewModel.mListHours[i2].hrsLineTotal
                 }
             }
-            // The subtotal field holds the hours total only. Quantity lines are not included.
-            mViewModel._subTotal.set(hoursTotal.toString())
+            // The hours total is the labor subtotal; the subtotal field keeps the stored quantity
+            // subtotal.
+            mViewModel._hrsTotal.set(hoursTotal.toString())
 
             // calculate the tax on the taxed quantities from the tax rate
             val tempTaxRateC: Double = taxQtyTotal / 100
@@ -153,8 +154,8 @@ class TotalFragment : BaseFragments(), BaseView<String> {
 
             // Calculate total amount of all
             val taxAmount = mViewModel._taxRate.get()?.toDouble()
-            // The total adds the quantity and hours totals, the tax and the discount field.
-            val amount = total + hoursTotal + taxB + discount!!
+            // The total adds the quantity and hours totals and the tax, less the discount field.
+            val amount = total + hoursTotal + taxB - discount!!
             val amt  = df.format(amount)
             mViewModel._total.set(amt.toString())
 

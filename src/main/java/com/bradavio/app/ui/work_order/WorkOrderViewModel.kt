@@ -362,7 +362,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
         Log.d(TAG, "getHoursDetailsInformation: ${mListHours.size}")
 
-        // The record gets a copy of mListHours, so the removed rows added to it stay out of mListHours.
+        // The record gets a copy of mListHours, so the removed rows added to it stay out of
+        // mListHours.
         data.hrsItemList = ArrayList(mListHours)
 
 
