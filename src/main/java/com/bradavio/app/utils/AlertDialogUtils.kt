@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bradavio.app.R
 import com.bradavio.app.database.DatabaseHandler
 import com.bradavio.app.databinding.AlertDialogAddHoursDetailsBinding
 import com.bradavio.app.databinding.AlertDialogAddQutDetailsBinding
@@ -106,7 +107,7 @@ object AlertDialogUtils {
             binding.edtUnitPrice.setText(data.hrsUnitPrice.toString())
         }
         openPickerOnTouch(binding.edtDescription) {
-            openBottomSheetDialog(context, "Service", "Search service", ArrayList(services.map { it.name }), object : BottomSheetListener {
+            openBottomSheetDialog(context, context.getString(R.string.hours_service), context.getString(R.string.search_hours_service), ArrayList(services.map { it.name }), object : BottomSheetListener {
                 override fun onItemSelected(index: Int, data: String) {
                     binding.edtDescription.setText(services[index].name)
                     binding.edtUnitPrice.setText(services[index].Price.toString())
@@ -120,10 +121,10 @@ object AlertDialogUtils {
             val hours = binding.edtHours.text.toString().trim()
             val unitPrice = binding.edtUnitPrice.text.toString().trim()
             when {
-                techName.isEmpty() -> Utils.displayToast(context, "Please enter technician name")
-                desc.isEmpty() -> Utils.displayToast(context, "Please select service")
-                hours.isEmpty() -> Utils.displayToast(context, "Please enter hours")
-                unitPrice.isEmpty() -> Utils.displayToast(context, "Please enter unit price")
+                techName.isEmpty() -> Utils.displayToast(context, context.getString(R.string.enter_tech_name))
+                desc.isEmpty() -> Utils.displayToast(context, context.getString(R.string.select_hours_service))
+                hours.isEmpty() -> Utils.displayToast(context, context.getString(R.string.enter_hours))
+                unitPrice.isEmpty() -> Utils.displayToast(context, context.getString(R.string.enter_unit_price))
                 else -> {
                     listener.onSubmitPressed(techName, desc, hours, unitPrice, pos, isEdit)
                     dialog.dismiss()
@@ -150,7 +151,7 @@ object AlertDialogUtils {
             binding.edtUnitPrice.setText(data.qtyUnitPrice.toString())
         }
         openPickerOnTouch(binding.edtDescriptionQut) {
-            openBottomSheetDialog(context, "Material", "Search material", ArrayList(parts.map { it.name }), object : BottomSheetListener {
+            openBottomSheetDialog(context, context.getString(R.string.material), context.getString(R.string.search_material), ArrayList(parts.map { it.name }), object : BottomSheetListener {
                 override fun onItemSelected(index: Int, data: String) {
                     binding.edtDescriptionQut.setText(parts[index].name)
                     binding.edtUnitPrice.setText(parts[index].Price.toString())
@@ -158,7 +159,7 @@ object AlertDialogUtils {
             })
         }
         openPickerOnTouch(binding.edtIsTaxed) {
-            openBottomSheetDialog(context, "Taxed", "Search", yesNo, object : BottomSheetListener {
+            openBottomSheetDialog(context, context.getString(R.string.taxed), context.getString(R.string.search_taxed), yesNo, object : BottomSheetListener {
                 override fun onItemSelected(index: Int, data: String) {
                     binding.edtIsTaxed.setText(yesNo[index])
                 }
@@ -171,10 +172,10 @@ object AlertDialogUtils {
             val quantity = binding.edtQuantity.text.toString().trim()
             val unitPrice = binding.edtUnitPrice.text.toString().trim()
             when {
-                desc.isEmpty() -> Utils.displayToast(context, "Please select material")
-                taxed.isEmpty() -> Utils.displayToast(context, "Please select taxed")
-                quantity.isEmpty() -> Utils.displayToast(context, "Please enter quantity")
-                unitPrice.isEmpty() -> Utils.displayToast(context, "Please enter unit price")
+                desc.isEmpty() -> Utils.displayToast(context, context.getString(R.string.select_material))
+                taxed.isEmpty() -> Utils.displayToast(context, context.getString(R.string.select_taxed))
+                quantity.isEmpty() -> Utils.displayToast(context, context.getString(R.string.enter_quantity))
+                unitPrice.isEmpty() -> Utils.displayToast(context, context.getString(R.string.enter_unit_price))
                 else -> {
                     listener.onSubmitPressed(desc, taxed, quantity, unitPrice, pos, isEdit)
                     dialog.dismiss()
