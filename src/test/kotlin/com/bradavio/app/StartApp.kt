@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): starts the app under Robolectric as Android starts it, at the
  * manifest's launcher activity, with the work-order server stand-in running, and prints what each
- * screen shows; screenshots go to target/screenshots/.
+ * screen shows; screenshots go to target/screenshots/. With -Dstart.signedIn a user signs in first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -16,6 +16,8 @@ class StartApp {
     @Test
     fun start() {
         TestSupport.startServer()
+        // -Dstart.signedIn: sign in once first, so the start finds a stored user
+        if (System.getProperty("start.signedIn") != null) TestSupport.signIn()
         val splash = TestSupport.launcherActivity()
         show(splash, "1-start")
         TestSupport.advance(3)
