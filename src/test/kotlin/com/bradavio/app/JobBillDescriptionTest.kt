@@ -47,16 +47,6 @@ class JobBillDescriptionTest {
         return d.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
-    /** Touches [field], as a user does to open its bottom sheet, and taps [item] in it. */
-    private fun pick(field: View, item: String) {
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        idle()
-        val found = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, item, View.FIND_VIEWS_WITH_TEXT)
-        (found.last().parent as View).performClick()
-        TestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
-    }
-
     /** Types [text] into [field] and takes the one suggestion of its dropdown. */
     private fun complete(field: AutoCompleteTextView, text: String) {
         TestSupport.waitFor { field.adapter != null }
@@ -85,7 +75,7 @@ class JobBillDescriptionTest {
         val city = form.findViewById<AutoCompleteTextView>(R.id.edtJobCity)
         // the device holds the cities of state 10 (Arkansas), as sign-in stores them
         assertEquals(listOf(listOf(), listOf("Little Rock", "Fayetteville")),
-            listOf("Texas", "Arkansas").map { pick(form.findViewById(R.id.edtJobState), it); suggestions(city) })
+            listOf("Texas", "Arkansas").map { TestSupport.pick(form.findViewById(R.id.edtJobState), it); suggestions(city) })
         city.setText("Little Rock")
         assertEquals(null, submit(form))
         val o = form.getWorkOrderData()
@@ -102,7 +92,7 @@ class JobBillDescriptionTest {
         val msgs = ArrayList<String?>()
         for ((i, v) in listOf(0 to "RMP-001", 1 to "Laura Bennett", 2 to "1200 Riverside Dr", 4 to "Austin", 3 to "", 5 to "78704")) {
             msgs.add(submit(form))
-            if (i == 3) pick(f[3], "Texas") else f[i].setText(v)
+            if (i == 3) TestSupport.pick(f[3], "Texas") else f[i].setText(v)
         }
         assertEquals(listOf(R.string.select_customer, R.string.enter_job, R.string.enter_job_address, R.string.enter_job_city,
             R.string.enter_job_state, R.string.enter_job_zip).map { form.getString(it) }, msgs)
@@ -118,7 +108,7 @@ class JobBillDescriptionTest {
         val msgs = ArrayList<String?>()
         for ((i, v) in listOf(0 to "Acme Foods", 1 to "12 Main St", 3 to "Austin", 2 to "", 4 to "74105", 5 to "Jo Ames", 6 to "555", 6 to "9185550111", 7 to "jo@", 7 to "jo@acme.example")) {
             msgs.add(submit(form, R.id.txtSubmitBill))
-            if (i == 2) pick(f[2], "Texas") else f[i].setText(v)
+            if (i == 2) TestSupport.pick(f[2], "Texas") else f[i].setText(v)
         }
         assertEquals(listOf(R.string.enter_bill_company, R.string.enter_bill_address, R.string.enter_bill_city, R.string.enter_bill_state,
             R.string.enter_bill_zip, R.string.enter_bill_contact, R.string.enter_bill_phone, R.string.enter_bill_phone_valid,
@@ -145,7 +135,7 @@ class JobBillDescriptionTest {
         idle()
         assertEquals("03-15-2024", date.text.toString())
         msgs.add(submit(form))
-        pick(form.findViewById(R.id.edtWorkOrderServiceType), "Repair")
+        TestSupport.pick(form.findViewById(R.id.edtWorkOrderServiceType), "Repair")
         msgs.add(submit(form))
         TestSupport.editTexts(form.findViewById(R.id.navFragmentContainer)).last().setText("Replaced the blower motor")
         assertEquals(listOf(R.string.enter_work_order_date, R.string.select_service, R.string.enter_service_desc).map { form.getString(it) }, msgs)

@@ -2,8 +2,6 @@ package com.bradavio.app
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -41,23 +39,11 @@ class LinesAndTotalsTest {
     private fun Activity.shown() = TestSupport.texts(window.decorView)
     private fun Activity.row(list: Int, i: Int, icon: Int) = click(findViewById<ViewGroup>(list).getChildAt(i).findViewById(icon))
 
-    /** Touches a pick-only field and picks [item] from the sheet it opens. */
-    private fun pick(field: View, item: String) {
-        val t = SystemClock.uptimeMillis()
-        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        idle()
-        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvListBottomSheet)
-        rv.measure(0, 0); rv.layout(0, 0, 720, 1280)
-        val found = ArrayList<View>()
-        rv.findViewsWithText(found, item, View.FIND_VIEWS_WITH_TEXT)
-        click(rv.findContainingItemView(found.first())!!)
-    }
-
     /** Fills the open line dialog: [picks] are (field, item) sheet picks, [typed] (field, text); then submits. */
     private fun dialog(picks: Map<Int, String>, typed: Map<Int, String>) {
         val d = ShadowDialog.getLatestDialog()
         typed.forEach { (id, s) -> d.findViewById<EditText>(id).setText(s) }
-        picks.forEach { (id, s) -> pick(d.findViewById(id), s) }
+        picks.forEach { (id, s) -> TestSupport.pick(d.findViewById(id), s) }
         d.findViewById<View>(R.id.txtSubmit).performClick(); idle()
     }
 
@@ -135,7 +121,7 @@ class LinesAndTotalsTest {
     fun totalsPageThenLinesSurviveSaving() {
         val a = form()
         a.tap(R.id.txtCompanyInfo)
-        pick(a.findViewById(R.id.edtSelectCompany), "Bradley Mechanical Services")
+        TestSupport.pick(a.findViewById(R.id.edtSelectCompany), "Bradley Mechanical Services")
         a.tap(R.id.txtSubmit)
         a.back()
         a.tap(R.id.txtHoursDetails)

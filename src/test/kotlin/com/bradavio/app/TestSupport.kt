@@ -5,15 +5,19 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.stub.WorkOrderServer
 import com.bradavio.app.ui.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -73,7 +77,7 @@ object TestSupport {
         val fields = editTexts(login.window.decorView)
         fields[0].setText(email)
         fields[1].setText(password)
-        login.findViewById<View>(R.id.imgLogo).rootView.findViewWithText("Login").performClick()
+        login.window.decorView.findViewWithText("Login").performClick()
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         return followNext(login)!!
     }
@@ -93,13 +97,27 @@ object TestSupport {
         return out
     }
 
-    /** Draws [activity]'s window into target/screenshots/[name].png. */
     private fun View.findViewWithText(text: String): View {
         val found = ArrayList<View>()
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         return found.first()
     }
 
+    /**
+     * Touches a pick-only [field], as a user does to open its bottom sheet, taps [item] in it and
+     * waits until no dialog shows (the sheet, or a progress dialog the pick opens).
+     */
+    fun pick(field: View, item: String) {
+        val t = SystemClock.uptimeMillis()
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        waitFor { true }
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvListBottomSheet)
+        rv.measure(0, 0); rv.layout(0, 0, 720, 1280)
+        rv.findContainingItemView(rv.findViewWithText(item))!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+    }
+
+    /** Draws [activity]'s window into target/screenshots/[name].png. */
     fun screenshot(activity: Activity, name: String): File {
         val root = activity.window.decorView
         val w = 720; val h = 1280
