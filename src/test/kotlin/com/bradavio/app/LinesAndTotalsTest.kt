@@ -148,7 +148,7 @@ class LinesAndTotalsTest {
         TestSupport.waitFor { shadowOf(a).peekNextStartedActivity() != null }
         val home = TestSupport.followNext(a)!!
         val rv = home.findViewById<RecyclerView>(R.id.rvOrderList)
-        TestSupport.waitFor { rv.adapter!!.itemCount == 5 }
+        TestSupport.waitFor { rv.adapter?.itemCount == 5 }
         rv.measure(0, 0); rv.layout(0, 0, 720, 6000)
         val found = ArrayList<View>()
         rv.findViewsWithText(found, "Incomplete", View.FIND_VIEWS_WITH_TEXT)

@@ -78,6 +78,7 @@ class WorkOrderFormTest {
     }
     private fun editFromHome(home: Activity, pos: Int): AddEditWorkOrderActivity {
         val list = home.findViewById<RecyclerView>(R.id.rvOrderList)
+        TestSupport.waitFor { (list.adapter?.itemCount ?: 0) > pos }
         list.measure(0, 0); list.layout(0, 0, 1000, 5000)
         list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.imgEdit).performClick()
         return TestSupport.followNext(home) as AddEditWorkOrderActivity
