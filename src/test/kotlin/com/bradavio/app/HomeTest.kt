@@ -162,6 +162,13 @@ class HomeTest {
         answer(R.string.delete_work_order_confirmation, yes = true)
         assertEquals(listOf("WO1001", "WO1003", "WO1004"), rows(home).map { it.split(" ")[1] })
         assertNull(DatabaseHandler(app).findSpecificWorkOrderData(-13))
+        // Offline, a server order can't be removed: the user is told and the row stays
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        row(home, "WO1001").findViewById<View>(R.id.imgDelete).performClick()
+        answer(R.string.delete_work_order_confirmation, yes = true)
+        answer(R.string.something_went_wrong, yes = true)
+        assertEquals(3, rows(home).size)
+        assertTrue(WorkOrderServer.order(1) != null)
     }
 
     @Test
@@ -180,6 +187,20 @@ class HomeTest {
         offline()
         home.findViewById<View>(R.id.imgSync).performClick()
         assertEquals(app.getString(R.string.no_sync), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun failedSyncUploadKeepsOrderAndTellsUser() {
+        val home = home(4)
+        store(-18, R.string.wait_upload)
+        // A server that answers after the client's timeout
+        synchronized(WorkOrderServer::class.java) {
+            home.findViewById<View>(R.id.imgSync).performClick()
+            assertTrue(TestSupport.waitFor(15_000) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        }
+        answer(R.string.something_went_wrong, yes = true)
+        assertEquals("TEMP--18", DatabaseHandler(app).findSpecificWorkOrderData(-18)!!.wONumber)
+        assertEquals(1, DatabaseHandler(app).getWorkOrderListData().size)
     }
 
     @Test

@@ -8,8 +8,10 @@ import com.bradavio.app.database.DatabaseHandler
 import com.bradavio.app.ui.home.HomeActivity
 import com.bradavio.app.ui.login.LoginActivity
 import com.bradavio.app.utils.SharedPrefClient
+import com.bradavio.stub.WorkOrderServer
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,7 +41,7 @@ class LoginTest {
         val found = ArrayList<View>()
         login.window.decorView.findViewsWithText(found, "Login", View.FIND_VIEWS_WITH_TEXT)
         found.first().performClick()
-        TestSupport.waitFor { shadowOf(login).peekNextStartedActivity() != null || message() != null }
+        TestSupport.waitFor(15_000) { shadowOf(login).peekNextStartedActivity() != null || message() != null }
         return login
     }
 
@@ -67,6 +69,13 @@ class LoginTest {
         ).forEach { (k, n) -> assertEquals(k, seed[k].asJsonArray.size(), n) }
         assertEquals(listOf("Little Rock", "Fayetteville"), db.getCities().map { it.name })
         assertEquals("John", db.findSpecificUserData("tech@example.com", "secret1")!!.firstName)
+        db.readableDatabase.rawQuery("SELECT password, login_response FROM tbl_user", null).use {
+            assertTrue(it.moveToFirst())
+            assertFalse("secret1" in it.getString(0) + it.getString(1))
+        }
+        // An upgrade drops every table before they are made again
+        db.onUpgrade(db.writableDatabase, 1, 2)
+        assertTrue(db.getAllUsers().isEmpty() && db.getCompany().isEmpty())
     }
 
     @Test
@@ -75,6 +84,10 @@ class LoginTest {
         assertEquals(app.getString(R.string.enter_password), alert("tech@example.com", ""))
         assertEquals(app.getString(R.string.valid_password), alert("tech@example.com", "secre"))
         assertEquals("Invalid user name or password", alert("tech@example.com", "secret9"))
+        // A server that answers after the client's timeout
+        synchronized(WorkOrderServer::class.java) {
+            assertEquals(app.getString(R.string.something_went_wrong), alert("tech@example.com", "secret1"))
+        }
     }
 
     @Test
@@ -83,5 +96,6 @@ class LoginTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertEquals("Hi, John", greeting(login("tech@example.com", "secret1")))
         assertEquals(app.getString(R.string.login_fail), alert("anna@example.com", "secret2"))
+        assertEquals(app.getString(R.string.login_fail), alert("tech@example.com", "secret9"))
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,15 @@ class StartTest {
         assertTrue(login is LoginActivity)
         assertTrue(splash.isFinishing)
         assertEquals(listOf("[Email]", "[Password]", "Login"), TestSupport.texts(login.window.decorView))
+    }
+
+    @Test
+    fun splashRotatedDuringDelayOpensLoginOnce() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        TestSupport.advance(2)
+        splash.recreate()
+        TestSupport.advance(4)
+        assertEquals(1, generateSequence { shadowOf(splash.get()).nextStartedActivity }.count())
     }
 
     @Test

@@ -88,6 +88,7 @@ abstract class BaseActivity : FragmentActivity() {
 
     /**
      * Requires a non-empty mList; it removes the most recent fragment opened through openFragment.
+     * The removal is not put on the back stack; the pop then drops the entry that opened it.
      */
     fun removeFragment(id: Int) {
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
@@ -96,7 +97,6 @@ abstract class BaseActivity : FragmentActivity() {
         supportFragmentManager.findFragmentById(id)
         fragmentTransaction.remove(mList[mList.size - 1])
         mList.removeAt(mList.lastIndex)
-        fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
 
         supportFragmentManager.popBackStack()

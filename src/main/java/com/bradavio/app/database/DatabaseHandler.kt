@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.database.sqlite.SQLiteOpenHelper
+import android.util.Base64
 import android.util.Log
 
 import com.google.gson.Gson
@@ -20,7 +21,10 @@ import com.bradavio.app.repositories.model.work_order.WorkOrderSites
 import com.bradavio.app.repositories.model.work_order_list.WorkOrderListData
 import com.bradavio.app.repositories.rest.LoginModel
 
+import java.security.SecureRandom
 import java.util.ArrayList
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
@@ -135,6 +139,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         db.execSQL("DROP TABLE IF EXISTS $TABLE_WORK_ORDER_TECHNICIAN")
         db.execSQL("DROP TABLE IF EXISTS $TABLE_WORK_ORDER_STATES")
         db.execSQL("DROP TABLE IF EXISTS $TABLE_WORK_ORDER_CITIES")
+        db.execSQL("DROP TABLE IF EXISTS $TABLE_WORK_ORDER_SITE")
         onCreate(db)
     }
 
@@ -213,16 +218,17 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
         val values = ContentValues()
         values.put(KEY_ID, emp.userId)
-        values.put(KEY_PASSWORD, emp.password)
+        values.put(KEY_PASSWORD, hashPassword(emp.password, ByteArray(16).also { SecureRandom().nextBytes(it) }))
         values.put(KEY_EMAIL, emp.userName)
         values.put(KEY_FULLNAME, emp.firstName)
         values.put(KEY_LASTNAME, emp.lastName)
-        values.put(KEY_LOGIN_RESPONSE, Gson().toJson(emp))
+        values.put(KEY_LOGIN_RESPONSE, Gson().toJson(emp.copy(password = "")))
 
         // Inserting Row
         val success: Long
         try {
-            success = db.insert(TABLE_USER, null, values)
+            // A row kept for the same user id is replaced, so a new password reaches it
+            success = db.insertWithOnConflict(TABLE_USER, null, values, SQLiteDatabase.CONFLICT_REPLACE)
             db.close() // Closing database connection
         } catch (ex: Exception) {
             db.close()
@@ -230,6 +236,13 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         }
 
         return success
+    }
+
+    // The password is kept as a salted PBKDF2 hash, "salt:hash" in Base64, never as typed
+    private fun hashPassword(password: String, salt: ByteArray): String {
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+            .generateSecret(PBEKeySpec(password.toCharArray(), salt, 10000, 256)).encoded
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)
     }
 
     //Work Order Data
@@ -377,6 +390,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,Company::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -401,6 +415,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,WorkOrderListData::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -426,6 +441,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,ServiceData::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -451,6 +467,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 technicianList.add(data)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return technicianList
     }
 
@@ -476,6 +493,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 technicianList.add(Gson().fromJson(data,WorkOrderSites::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return technicianList
     }
 
@@ -501,6 +519,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 stateList.add(Gson().fromJson(data,States::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return stateList
     }
 
@@ -526,6 +545,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 stateList.add(Gson().fromJson(data,Cities::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return stateList
     }
 
@@ -551,6 +571,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,WorkOrderServicePart::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -576,6 +597,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,WorkOrderServicePart::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -601,6 +623,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,Customer::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -628,12 +651,15 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 val firstName = cursor.getString( cursor.getColumnIndex(KEY_FULLNAME)).toString()
                 val lastName = cursor.getString( cursor.getColumnIndex(KEY_LASTNAME)).toString()
 
-                return if (emailEnter == email && passEnter == password) {
+                cursor.close()
+                return if (emailEnter == email && password.contains(":") &&
+                    hashPassword(passEnter, Base64.decode(password.substringBefore(":"), Base64.NO_WRAP)) == password) {
                     LoginModel(id,email,firstName,lastName,password)
                 }else {
                     null
                 }
             }
+            cursor.close()
         } catch (e: SQLiteException) {
             db.execSQL(selectQuery, arrayOf(emailEnter))
         }
@@ -662,6 +688,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,LoginModel::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -687,6 +714,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 companyList.add(Gson().fromJson(data,WorkOrder::class.java))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return companyList
     }
 
@@ -700,8 +728,10 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
             if (cursor.moveToFirst()) {
                 val data = cursor.getString(cursor.getColumnIndex(KEY_DATA_WORK_ORDER)).toString()
                 val workOrderObject = Gson().fromJson(data, WorkOrder::class.java)
+                cursor.close()
                 return workOrderObject
             }
+            cursor.close()
         } catch (e: SQLiteException) {
             db.execSQL(selectQuery)
         }

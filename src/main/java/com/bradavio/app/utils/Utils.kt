@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 
 object Utils {
 
@@ -65,8 +66,11 @@ object Utils {
     fun getUriFromFilePath(path: String, context: Context): Uri? {
         val videoFile = File(path)
         var mUri: Uri? = null
+        // The scan answers on another thread; the uri is returned once it has
+        val scanned = CountDownLatch(1)
         MediaScannerConnection.scanFile(context, arrayOf(videoFile.absolutePath), null,
-            MediaScannerConnection.OnScanCompletedListener { path, uri -> mUri = uri })
+            MediaScannerConnection.OnScanCompletedListener { path, uri -> mUri = uri; scanned.countDown() })
+        scanned.await()
         return mUri
     }
 

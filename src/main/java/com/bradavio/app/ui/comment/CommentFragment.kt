@@ -58,8 +58,8 @@ class CommentFragment : BaseFragments(), BaseView<ArrayList<Comments>> {
     override fun bindViewAndViewModel() {
         // The cast throws ClassCastException if any other activity hosts this fragment.
         mActivity = activity as AddEditWorkOrderActivity
-        // The factory gets the activity as the context the view model uses for connectivity checks
-        // and strings.
+        // The factory gets the activity and hands the view model its application context for
+        // connectivity checks and strings.
         mViewModel =
             ViewModelProviders.of(this, ViewModelCommentFactory(mActivity)).get(
                 CommentViewModel::class.java

@@ -14,7 +14,6 @@ import com.bradavio.app.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import retrofit2.adapter.rxjava2.HttpException
 import java.util.ArrayList
 
 /**
@@ -43,19 +42,12 @@ class CommentViewModel(val context: Context) : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
                     progressBarDialog.value = ProgressState.HIDE
-                    when (it) {
-                        is HttpException -> {
-                            // Only an HTTP error status produces a message. Other failures just
-                            // hide the progress dialog.
-                            message.value =
-                                ResourceUtils.getStringFromResource(
-                                    context,
-                                    R.string.something_went_wrong
-                                )
-                        }
-                        else -> {
-                        }
-                    }
+                    // An HTTP error status and a network failure alike produce a message.
+                    message.value =
+                        ResourceUtils.getStringFromResource(
+                            context,
+                            R.string.something_went_wrong
+                        )
 
                 }, onNext = {
                     progressBarDialog.value = ProgressState.HIDE

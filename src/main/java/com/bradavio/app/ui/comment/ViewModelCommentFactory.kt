@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 
 class ViewModelCommentFactory(private val activity: AddEditWorkOrderActivity) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = CommentViewModel(activity) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = CommentViewModel(activity.applicationContext) as T
 }

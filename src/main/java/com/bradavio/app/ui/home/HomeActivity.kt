@@ -119,14 +119,12 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
           // and reloads the list only when it reaches zero.
           mCount++
           if (dataList[i].WOStatus.equals(getString(R.string.wait_upload), true)) {
-            // The local row is deleted before the upload is requested, and the id is zeroed on the
-            // object that is then sent.
+            // The local row is deleted before the upload is requested; the store call sends the
+            // order with its id zeroed and stores it again if the upload fails.
             DatabaseHandler(applicationContext).deleteWorkOrderData(data.workOrderId)
-            data.workOrderId = 0
             mViewModel.callWorkOrderTask(dataList[i], this@HomeActivity)
           } else {
             DatabaseHandler(applicationContext).deleteWorkOrderData(data.workOrderId)
-            data.workOrderId = 0
             mViewModel.callWorkOrderTask(dataList[i], this@HomeActivity)
           }
         }

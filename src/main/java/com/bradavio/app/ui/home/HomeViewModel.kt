@@ -75,15 +75,12 @@ class HomeViewModel(val context: Context) : ViewModel() {
                     AndroidSchedulers.mainThread()
                 ).subscribeBy(onError = {
                     progressBarDialog.value = ProgressState.HIDE
-                    if (it is HttpException) {
-                        // Only HTTP errors produce a user message. Other errors, such as network
-                        // failures, just hide the progress state.
-                        message.value =
-                            ResourceUtils.getStringFromResource(
-                                context,
-                                R.string.something_went_wrong
-                            )
-                    }
+                    // HTTP and network errors alike produce a user message.
+                    message.value =
+                        ResourceUtils.getStringFromResource(
+                            context,
+                            R.string.something_went_wrong
+                        )
                 }, onComplete = {
                     progressBarDialog.value = ProgressState.HIDE
                 }, onNext = {
@@ -112,17 +109,19 @@ class HomeViewModel(val context: Context) : ViewModel() {
         if (Utils.hasInternetConnection(context)) {
             progressBarDialog.value = ProgressState.SHOW
             val apiInterface = RetrofitClient.client.create(RetrofitServices::class.java)
-            // The result is cached in the local database and not posted to LiveData. Errors are
-            // ignored.
+            // The result is cached in the local database and not posted to LiveData. Errors only
+            // hide the progress state.
             apiInterface.getAllTechnician().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribeBy(onError = {
+                progressBarDialog.value = ProgressState.HIDE
                 if (it is HttpException) {
 
                 }
             }, onComplete = {
 
             }, onNext = {
+                progressBarDialog.value = ProgressState.HIDE
                 DatabaseHandler(context).addTechnicianData(it.data)
             })
         }
@@ -293,13 +292,11 @@ class HomeViewModel(val context: Context) : ViewModel() {
                         AndroidSchedulers.mainThread()
                     ).subscribeBy(onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is HttpException) {
-                            message.value =
-                                ResourceUtils.getStringFromResource(
-                                    context,
-                                    R.string.something_went_wrong
-                                )
-                        }
+                        message.value =
+                            ResourceUtils.getStringFromResource(
+                                context,
+                                R.string.something_went_wrong
+                            )
                     }, onComplete = {
                         progressBarDialog.value = ProgressState.HIDE
                     }, onNext = {
@@ -307,10 +304,10 @@ class HomeViewModel(val context: Context) : ViewModel() {
                         deleteWorkOrderResponse.value = it
                     })
             } else {
-                // With no connection the local row is removed and success is reported, even though
-                // the server was not reached.
+                // With no connection a server order can't be removed, so a failure is reported
+                // and the row stays.
                 DatabaseHandler(context).deleteWorkOrderData(data.workOrderId)
-                var respData = BaseModel(200, "", context.getString(R.string.remove_data))
+                var respData = BaseModel(201, "", context.getString(R.string.no_internet_connection))
                 deleteWorkOrderResponse.value = respData
             }
         }
@@ -323,19 +320,25 @@ class HomeViewModel(val context: Context) : ViewModel() {
             // This throws if no user is stored in preferences; the user id is set on the order
             // before it is submitted.
             data.userId = user!!.userId
+            // The local row was removed for the upload; the order is sent with id 0 as new, and
+            // stored again under its local id if the upload fails.
+            val localId = data.workOrderId
+            data.workOrderId = 0
             val apiInterface = RetrofitClient.client.create(RetrofitServices::class.java)
             apiInterface.submitWorkOrder(data)
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribeBy(onError = {
                     progressBarDialog.value = ProgressState.HIDE
-                    if (it is HttpException) {
-                        message.value =
-                            ResourceUtils.getStringFromResource(
-                                context,
-                                R.string.something_went_wrong
-                            )
-                    }
+                    data.workOrderId = localId
+                    data.lstWOImages.forEach { it.fileName = "" }
+                    DatabaseHandler(context).addWorkOrder(data)
+                    DatabaseHandler(context).addWorkOrderListData(data)
+                    message.value =
+                        ResourceUtils.getStringFromResource(
+                            context,
+                            R.string.something_went_wrong
+                        )
                 }, onComplete = {
                     progressBarDialog.value = ProgressState.HIDE
                 }, onNext = {

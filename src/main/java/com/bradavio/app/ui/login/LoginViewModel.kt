@@ -83,21 +83,17 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     // called when error occur
                     onError = {
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            // Only an HttpException reaches this branch and posts a failure model
-                            // with status 201 and an empty LoginModel. Any other error type posts
-                            // nothing to loginResponse, and this handler leaves progressBarDialog
-                            // unchanged.
-                            val model = BaseModel(201, LoginModel(0, "", "", "", ""), "Something Went wrong!")
-                            model.statusCode = 201
-                            // This replaces the hard-coded message above with the localized
-                            // string, so the text shown follows the device language.
-                            model.message = ResourceUtils.getStringFromResource(
-                                context,
-                                R.string.something_went_wrong
-                            )
-                            loginResponse.value = model
-                        }
+                        // Any error, HTTP or network, posts a failure model with status 201 and an
+                        // empty LoginModel; its observer shows the message and hides the progress.
+                        val model = BaseModel(201, LoginModel(0, "", "", "", ""), "Something Went wrong!")
+                        model.statusCode = 201
+                        // This replaces the hard-coded message above with the localized
+                        // string, so the text shown follows the device language.
+                        model.message = ResourceUtils.getStringFromResource(
+                            context,
+                            R.string.something_went_wrong
+                        )
+                        loginResponse.value = model
                     },
 
                     // this another parameter of the subscribeby block
@@ -177,9 +173,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 
@@ -211,9 +205,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 
@@ -245,9 +237,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 
@@ -277,9 +267,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 
@@ -309,9 +297,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 
@@ -341,9 +327,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 
@@ -375,9 +359,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 
@@ -407,9 +389,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
 
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is retrofit2.adapter.rxjava2.HttpException) {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
+                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                     },
                     onComplete = {},
 

@@ -53,14 +53,14 @@ class BottomSheetAdapter(val context: Context) : BaseRecyclerViewAdapter<BottomS
 
     override fun getFilter(): Filter {
         return object : Filter() {
-            private val filterResults = FilterResults()
             private var mSearchText: String? = null
 
             // Case-insensitive search over the full item list
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 mSearchText = constraint.toString()
                 // One result list is reused for every search, so it is cleared first.
-                // publishResults reads this field rather than the results argument.
+                // publishResults reads a copy in the results argument, so a later search
+                // can't change the list being shown.
                 mListSearch.clear()
                 // A null or blank query brings back every item from the full list.
                 if (constraint == null || constraint.isBlank()) {
@@ -74,22 +74,23 @@ class BottomSheetAdapter(val context: Context) : BaseRecyclerViewAdapter<BottomS
                     }
                     mListSearch.addAll(filterPattern)
                 }
-                filterResults.values = mListSearch
-                return filterResults
+                return FilterResults().apply { values = ArrayList(mListSearch) }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                val found = results?.values as ArrayList<String>?
 
                 // When nothing matches, a toast is shown and the full list is restored instead of
                 // showing an empty one.
-                if (mListSearch.isNullOrEmpty()) {
+                if (found.isNullOrEmpty()) {
                     Utils.displayToast(
                         context,
                         context.getString(R.string.no_search_result)
                     )
                     clearSearch()
                 } else {
-                    setFilterList(mListSearch)
+                    setFilterList(found)
                 }
             }
         }

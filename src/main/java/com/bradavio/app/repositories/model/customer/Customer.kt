@@ -31,7 +31,7 @@ data class Customer(@SerializedName("CompanyName") val companyName:String,
                      val  CreatedBy:Int,
                      @SerializedName("Id") val id:Int,
                      val UpdatedBy:Int,
-                     val UpdatedOn:Boolean,
+                     val UpdatedOn:String,
                      val IsActive: Boolean,
                      val IsDeleted: Boolean
                      )
