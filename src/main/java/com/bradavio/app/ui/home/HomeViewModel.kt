@@ -392,9 +392,10 @@ class HomeViewModel(val context: Context) : ViewModel() {
                     val size = videoFile.length().toInt()
                     val bytes = ByteArray(size)
                     try {
-                        val buf = BufferedInputStream(FileInputStream(videoFile))
-                        buf.read(bytes, 0, bytes.size)
-                        buf.close()
+                        // use closes the stream when the read fails too
+                        BufferedInputStream(FileInputStream(videoFile)).use { buf ->
+                            buf.read(bytes, 0, bytes.size)
+                        }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     } catch (e: IOException) {
