@@ -73,6 +73,12 @@ public final class WorkOrderServer {
         return server.getAddress().getPort();
     }
 
+    /** Stops the server, keeping what it holds; start(port) serves it again. */
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
     /** Reloads the seed file, dropping everything stored since. */
     public static synchronized void reset() {
         try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("workorder.seed", "stubs/server/seed.json")),

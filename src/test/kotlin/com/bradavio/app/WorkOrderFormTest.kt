@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** J9 work-order form (section list, save, load), J10 company page, J11 information page, J14 requested-work page. */
 @RunWith(RobolectricTestRunner::class)
@@ -243,5 +244,49 @@ class WorkOrderFormTest {
         answer(AlertDialog.BUTTON_NEGATIVE)
         assertTrue(form.isFinishing)
         assertEquals(HomeActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun storedOrderOutlivesAFailedUploadAndIsSentOnceLater() {
+        val form = openForm()
+        open(form, R.id.txtCompanyInfo)
+        pickCompany(form)
+        assertNull(submit(form))
+        form.onBackPressed(); idle()
+        with(form.getWorkOrderData()) {
+            jobSiteName = "Riverside Medical Plaza - Building A"; custCompanyName = "Riverside Medical Plaza"; serviceTypeId = 2
+            WODate = "2024-05-10T00:00:00"; serviceWorkDesc = "Replaced capacitor"; signatureName = "Laura Bennett"
+            pageTwoCompleted = true; pageThreeCompleted = true; pageFiveCompleted = true; pageSixCompleted = true
+            pageSevenCompleted = true; pageEightCompleted = true; pageNineCompleted = true
+        }
+        fill(form, R.id.txtServiceWorkOrderRequest, "Laura Bennett", "Unit 3 blows warm air")
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val home = saveYes(form)
+        val stored = DatabaseHandler(form).getAllWorkOrderData().single()
+        // reopened, left and resumed (another app, the image picker), then saved online while the server is down
+        val list = home.findViewById<RecyclerView>(R.id.rvOrderList)
+        TestSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgEdit).performClick()
+        val again = Robolectric.buildActivity(AddEditWorkOrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().pause().resume().get()
+        shadowOf(cm).setActiveNetworkInfo(network)
+        WorkOrderServer.stop()
+        try {
+            again.onBackPressed(); idle()
+            answer(AlertDialog.BUTTON_POSITIVE)
+            TestSupport.waitFor { message() != null }
+        } finally {
+            WorkOrderServer.start(URL(System.getProperty("bradavio.baseUrl")).port)
+        }
+        assertEquals("Something went wrong. Please try again.", message())
+        assertFalse(again.isFinishing)
+        assertEquals(listOf(stored.workOrderId), DatabaseHandler(form).getAllWorkOrderData().map { it.workOrderId })
+        answer(AlertDialog.BUTTON_POSITIVE)
+        assertTrue(saveYes(again) is HomeActivity)
+        assertNull(shadowOf(again).nextStartedActivity)
+        assertTrue(DatabaseHandler(form).getAllWorkOrderData().isEmpty())
+        assertEquals(1, WorkOrderServer.orders().count { it.asJsonObject["ServiceWorkRequested"]?.asString == "Unit 3 blows warm air" })
     }
 }

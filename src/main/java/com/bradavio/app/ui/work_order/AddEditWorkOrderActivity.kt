@@ -86,6 +86,9 @@ class AddEditWorkOrderActivity : BaseActivity(), View.OnClickListener, BaseView<
         ).get(AddEditWorkOrderViewModel::class.java)
         binding.addEditVM = mViewModel
         binding.lifecycleOwner = this
+        // Observed once here; they follow this activity's lifecycle, so they pause and resume
+        // with it.
+        getObservedData(mViewModel)
 
         binding.txtCompanyInfo.setOnClickListener(this)
         binding.txtWorkOrderInformation.setOnClickListener(this)
@@ -129,7 +132,8 @@ class AddEditWorkOrderActivity : BaseActivity(), View.OnClickListener, BaseView<
 
     override fun onResume() {
         super.onResume()
-        getObservedData(mViewModel)
+        // onPause cancels the progress dialog; it shows again while work is still going on.
+        if (mViewModel.progressBarDialog.value === ProgressState.SHOW) showProgressDialog()
         // Returning from the image picker reloads the work order kept in SharedPrefClient, then
         // clears the flag so a later resume does not reload it again.
         if (getImagePickerFlag()) {

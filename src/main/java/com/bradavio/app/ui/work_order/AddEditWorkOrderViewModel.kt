@@ -33,8 +33,6 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 
-import retrofit2.adapter.rxjava2.HttpException
-
 class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
 
     var TAG = AddEditWorkOrderViewModel::class.java.name
@@ -80,28 +78,27 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
                         // Throws if no user is stored in shared preferences.
                         data.userId = user!!.userId
 
-                        // The local copy is removed before upload, so a failed upload leaves no
-                        // local record of this order.
-                        DatabaseHandler(activity).deleteWorkOrderData(data.workOrderId)
+                        // The local copy is removed only once the server has saved the order, so a
+                        // failed upload leaves it stored.
+                        val localId = data.workOrderId
                         // The locally saved order carries a clock-based local id. Setting it to 0
                         // submits it with the same "new" marker that handleOfflineStorageDetails
-                        // checks.
+                        // checks; a failed upload puts the local id back.
                         if (data.WOStatus == activity.getString(R.string.wait_upload)) data.workOrderId = 0
 
                         val observable = apiInterface.submitWorkOrder(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
                         observable.subscribeBy(
                             onError = {
+                                data.workOrderId = localId
                                 progressBarDialog.value = ProgressState.HIDE
-                                when (it) {
-                                    is HttpException -> {
-                                        // Only HTTP errors set a message. Other errors just hide
-                                        // the progress dialog.
-                                        message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                                    }
-                                }
+                                // An HTTP error status and a network failure such as a timeout
+                                // alike set the message.
+                                message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                             },
                             onNext = {
+                                if (it.statusCode == 200) DatabaseHandler(activity).deleteWorkOrderData(localId)
+                                else data.workOrderId = localId
                                 storeWorkOrder.value = it
                             },
                             onComplete = {
@@ -133,11 +130,8 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
             observable.subscribeBy(
                 onError = {
                     progressBarDialog.value = ProgressState.HIDE
-                    when (it) {
-                        is HttpException -> {
-                            message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
-                        }
-                    }
+                    // HTTP and network errors alike set the message.
+                    message.value = ResourceUtils.getStringFromResource(context, R.string.something_went_wrong)
                 },
                 onNext = {
                     it.data.isLive = true
@@ -183,11 +177,11 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
 
                         val bytes = ByteArray(size)
                         try {
-                            val buf = BufferedInputStream(FileInputStream(videoFile))
                             // If opening or reading fails, the zero-filled array is still encoded
-                            // and stored.
-                            buf.read(bytes, 0, bytes.size)
-                            buf.close()
+                            // and stored; use closes the stream either way.
+                            BufferedInputStream(FileInputStream(videoFile)).use { buf ->
+                                buf.read(bytes, 0, bytes.size)
+                            }
                         } catch (e: FileNotFoundException) {
                             e.printStackTrace()
                         } catch (e: IOException) {

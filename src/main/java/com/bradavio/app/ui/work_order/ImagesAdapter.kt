@@ -111,6 +111,7 @@ class ImagesAdapter(
             mList.removeAt(pos)
             notifyDataSetChanged()
             view.removeView(itemView)
+            if (mList.isEmpty()) mCallback.onAllImagesRemoved()
         }
         view.addView(itemView, 0)
         return itemView

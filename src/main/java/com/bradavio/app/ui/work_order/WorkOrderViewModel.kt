@@ -42,8 +42,6 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
 
-import retrofit2.adapter.rxjava2.HttpException
-
 /**
  * Holds the form state for every work-order page. The get methods copy fields into a WorkOrder,
  * and the set methods copy a WorkOrder back into the fields.
@@ -669,7 +667,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
         // Values are shown through Double.toString, so an amount of 12 appears as "12.0".
         _subTotal.set(data.subTotalAmt.toString())
         _taxB.set(data.taxAmt.toString())
-        _taxableTotal.set(data.taxAmt.toString())
+        _taxableTotal.set(data.taxableAmt.toString())
         _discount.set(data.discountAmt.toString())
         _total.set(data.totalAmt.toString())
         _hrsTotal.set(data.hrSubTotalAmt.toString())
@@ -678,9 +676,11 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
     fun setQtyData(data: WorkOrder, fragment: QuantityFragment) {
 
-        // addAll appends, so calling this twice for the same record lists each item twice.
-        // Removed rows are kept apart for the server, not listed.
+        // The lists are cleared first, so calling this twice for the same record lists each item
+        // once. Removed rows are kept apart for the server, not listed.
+        mListQuantity.clear()
         mListQuantity.addAll(data.qtyItemList.filter { !it.isRemoved })
+        fragment.mListDeletedData.clear()
         fragment.mListDeletedData.addAll(data.qtyItemList.filter { it.isRemoved })
         fragment.setQuantityDetailsListView(mListQuantity)
 
@@ -689,9 +689,11 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
     fun setHoursData(data: WorkOrder, fragment: HoursFragment) {
 
-        // Appends as well, so repeated calls duplicate the hour rows in mListHours. Removed rows
+        // Cleared first as well, so repeated calls do not duplicate the hour rows. Removed rows
         // are kept apart for the server, not listed.
+        mListHours.clear()
         mListHours.addAll(data.hrsItemList.filter { !it.isRemoved })
+        fragment.mListDeletedData.clear()
         fragment.mListDeletedData.addAll(data.hrsItemList.filter { it.isRemoved })
         fragment.setHoursDetailsListView(mListHours)
 
@@ -1028,8 +1030,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
     /**
      * Online, cities for the state are fetched on the io scheduler and delivered on the main
-     * thread, where LiveData.value may be set. Offline, the stored cities are posted with a status
-     * 200 filled in here.
+     * thread, where LiveData.value may be set. Offline, the stored cities of that state are posted
+     * with a status 200 filled in here.
      */
     fun callWebServiceForGetCities(stateId: Int) {
         if (Utils.hasInternetConnection(context)) {
@@ -1041,15 +1043,13 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                 .subscribeBy(
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is HttpException) {
-                            // Only HTTP failures post a message. Other errors just hide the
-                            // progress dialog.
-                            message.value =
-                                ResourceUtils.getStringFromResource(
-                                    context,
-                                    R.string.something_went_wrong
-                                )
-                        }
+                        // HTTP failures and network errors such as a timeout alike post a
+                        // message.
+                        message.value =
+                            ResourceUtils.getStringFromResource(
+                                context,
+                                R.string.something_went_wrong
+                            )
                     },
                     onNext = {
                         progressBarDialog.value = ProgressState.HIDE
@@ -1058,7 +1058,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                     })
         } else {
 
-            val mData = DatabaseHandler(context).getCities()
+            val mData = ArrayList(DatabaseHandler(context).getCities().filter { it.stateId == stateId })
 
             getCityDataByState.value =
                 BaseModel(
@@ -1083,13 +1083,11 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
                 .subscribeBy(
                     onError = {
                         progressBarDialog.value = ProgressState.HIDE
-                        if (it is HttpException) {
-                            message.value =
-                                ResourceUtils.getStringFromResource(
-                                    context,
-                                    R.string.something_went_wrong
-                                )
-                        }
+                        message.value =
+                            ResourceUtils.getStringFromResource(
+                                context,
+                                R.string.something_went_wrong
+                            )
                     },
                     onNext = {
                         progressBarDialog.value = ProgressState.HIDE
