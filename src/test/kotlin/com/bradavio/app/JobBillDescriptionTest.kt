@@ -8,6 +8,9 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavio.app.database.DatabaseHandler
+import com.bradavio.app.repositories.model.work_order.Cities
 import com.bradavio.app.ui.work_order.AddEditWorkOrderActivity
 import com.bradavio.app.ui.work_order.BillToDetailsFragment
 import com.bradavio.app.ui.work_order.ServiceWorkRequestFragment
@@ -160,6 +163,14 @@ class JobBillDescriptionTest {
         TestSupport.waitFor { "Installation" in TestSupport.texts(form.findViewById(R.id.navFragmentContainer)) }
         assertEquals(listOf("2024-05-09", "Installation", "Ran new thermostat wire and replaced copper line section."),
             TestSupport.editTexts(form.findViewById(R.id.navFragmentContainer)).drop(1).map { it.text.toString() })
+        // the order's job and bill-to state is OK: its pages offer the Oklahoma cities the device holds
+        DatabaseHandler(form).addCities(arrayListOf(Cities(2, 3, 1, 1, 36.154, -95.9928, "Tulsa", "Tulsa", "", "", true, false)))
+        assertEquals(listOf(listOf("Tulsa"), listOf("Tulsa")), listOf(R.id.txtJobDetails to R.id.edtJobCity, R.id.txtBillDetails to R.id.edtBillCity).map { (row, id) ->
+            form.onBackPressed()
+            form.findViewById<View>(row).performClick()
+            TestSupport.waitFor { form.findViewById<AutoCompleteTextView>(id)?.adapter != null }
+            suggestions(form.findViewById(id))
+        })
     }
 
     @Test
@@ -169,5 +180,27 @@ class JobBillDescriptionTest {
         val tech = ShadowDialog.getLatestDialog().findViewById<AutoCompleteTextView>(R.id.edtTechName)
         val seen = listOf("Sa", "mike", "Dav").map { tech.setText(it); TestSupport.waitFor { tech.adapter.count == 1 }; suggestions(tech) }
         assertEquals(listOf(listOf("Sara Lopez"), listOf("Mike Turner"), listOf("David Kim")), seen)
+    }
+
+    @Test
+    fun jobPageBackFromTheBackStackListsStatesOnceAndAlertsOnce() {
+        val form = open(R.id.txtJobDetails)
+        val f = TestSupport.editTexts(form.findViewById(R.id.navFragmentContainer))
+        listOf(0 to "RMP-001", 1 to "Laura Bennett", 2 to "1200 Riverside Dr", 4 to "Austin", 5 to "78704").forEach { (i, v) -> f[i].setText(v) }
+        TestSupport.pick(f[3], "Texas")
+        assertEquals(null, submit(form))
+        // the fragment back stack's own back takes the bill-to page away and shows the job page again
+        form.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+        TestSupport.editTexts(form.findViewById(R.id.navFragmentContainer))[2].setText("")
+        ShadowDialog.reset()
+        form.findViewById<View>(R.id.txtSubmit).performClick()
+        idle()
+        assertEquals(listOf(form.getString(R.string.enter_job_address)), ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .filter { it.isShowing }.map { it.findViewById<TextView>(android.R.id.message)!!.text.toString() })
+        ShadowDialog.getLatestDialog().dismiss()
+        form.findViewById<View>(R.id.edtJobState).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle()
+        assertEquals(4, ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvListBottomSheet).adapter!!.itemCount)
     }
 }

@@ -87,7 +87,11 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
         //--Fetch states for the state dropdown
         mViewModel.callWebServiceForState()
 
-        mViewModel.callGetCityByStateTask( 10/*add State id here*/)
+        // The cities of the order's bill-to state (name or code), or of state 10 without one
+        val billState = mActivity.getWorkOrderData().custState
+        mViewModel.callGetCityByStateTask(
+            mViewModel.getStateData.value?.data?.firstOrNull { it.name == billState || it.Code == billState }?.id ?: 10
+        )
 
         binding?.txtSubmitBill?.setOnClickListener {
             //--Confirm
@@ -126,15 +130,15 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
         val workOrderViewModel = viewModel as WorkOrderViewModel
 
         //-Observe error
-        workOrderViewModel.message.observe(mActivity, Observer {
+        workOrderViewModel.message.observe(viewLifecycleOwner, Observer {
             onErrorFound(it)
         })
         //--For show and hide progress dialog
-        workOrderViewModel.progressBarDialog.observe(mActivity, Observer {
+        workOrderViewModel.progressBarDialog.observe(viewLifecycleOwner, Observer {
             if (it == ProgressState.SHOW) mActivity.showProgressDialog() else mActivity.dismissProgressDialog()
         })
 
-        workOrderViewModel.getStateData.observe(mActivity, Observer {
+        workOrderViewModel.getStateData.observe(viewLifecycleOwner, Observer {
             // Only a non-null response with status 200 fills the list. Any other response leaves
             // the current entries unchanged.
             if (it != null && it.statusCode == 200) {
@@ -142,7 +146,7 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
             }
         })
 
-        workOrderViewModel.getCityDataByState.observe(mActivity, Observer {
+        workOrderViewModel.getCityDataByState.observe(viewLifecycleOwner, Observer {
             if (it != null && it.statusCode == 200) {
                 setAllCityData(it.data as ArrayList<Cities>)
             }
@@ -169,6 +173,7 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
     }
 
     fun setAllStateData(data: ArrayList<States>) {
+        mListState.clear()
         if (data.isValidList()) {
             for (i in 0..(data.size - 1)) {
                 mListState.add(data[i].name)

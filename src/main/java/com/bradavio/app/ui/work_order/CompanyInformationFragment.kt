@@ -114,7 +114,7 @@ class CompanyInformationFragment : BaseFragments(), BaseView<String> {
     }
 
     override fun getObservedData(viewModel: ViewModel) {
-        (viewModel as WorkOrderViewModel).progressBarDialog.observe(mActivity, Observer {
+        (viewModel as WorkOrderViewModel).progressBarDialog.observe(viewLifecycleOwner, Observer {
             // Any state other than SHOW dismisses the dialog.
             if (it == ProgressState.SHOW) {
                 mActivity.showProgressDialog()
@@ -123,11 +123,11 @@ class CompanyInformationFragment : BaseFragments(), BaseView<String> {
             }
         })
 
-        viewModel.message.observe(mActivity, Observer {
+        viewModel.message.observe(viewLifecycleOwner, Observer {
             onErrorFound(it)
         })
 
-        viewModel.getAllCompanyResponse.observe(mActivity, Observer {
+        viewModel.getAllCompanyResponse.observe(viewLifecycleOwner, Observer {
             // Customers are requested only after companies load with status 200. A null or other
             // response leaves the dropdown empty.
             if (it != null && it.statusCode == 200) {
@@ -164,7 +164,8 @@ class CompanyInformationFragment : BaseFragments(), BaseView<String> {
     }
 
     fun setAllCompaniesData(data: ArrayList<Company>) {
-        // Names are appended in response order, so position i matches data[i].
+        // Names replace the previous ones in response order, so position i matches data[i].
+        mListCompany.clear()
         if (data.isValidList()) {
             for (i in 0..data.size - 1) {
                 mListCompany.add(data.get(i).name)

@@ -97,14 +97,14 @@ class HoursFragment : BaseFragments(), BaseView<String> {
     }
 
     override fun getObservedData(viewModel: ViewModel) {
-        (viewModel as WorkOrderViewModel).progressBarDialog.observe(mActivity, Observer {
+        (viewModel as WorkOrderViewModel).progressBarDialog.observe(viewLifecycleOwner, Observer {
             if (it == ProgressState.SHOW)
                 mActivity.showProgressDialog()
             else
                 mActivity.dismissProgressDialog()
         })
 
-        (viewModel as WorkOrderViewModel).message.observe(mActivity, Observer {
+        (viewModel as WorkOrderViewModel).message.observe(viewLifecycleOwner, Observer {
             onErrorFound(it)
         })
     }

@@ -66,7 +66,11 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
         getObservedData(mViewModel)
         mViewModel.callWebServiceForGetSiteInformation()
         mViewModel.callWebServiceForState()
-        mViewModel.callGetCityByStateTask(10)
+        // The cities of the order's job state (name or code), or of state 10 without one
+        val jobState = mActivity.getWorkOrderData().jobState
+        mViewModel.callGetCityByStateTask(
+            mViewModel.getStateData.value?.data?.firstOrNull { it.name == jobState || it.Code == jobState }?.id ?: 10
+        )
 
 
         // Returning true consumes every touch, so the field never edits as typed text. The state
@@ -107,18 +111,17 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
 
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
-        // Observers use the activity as lifecycle owner, so they stay active while the activity
-        // lives, not just while this fragment's view does.
-        vm!!.progressBarDialog.observe(mActivity) {
+        // Observers use this fragment's view as lifecycle owner, so they go when the view does.
+        vm!!.progressBarDialog.observe(viewLifecycleOwner) {
             when (it) {
                 ProgressState.SHOW -> mActivity.showProgressDialog()
                 else -> mActivity.dismissProgressDialog()
             }
         }
-        vm!!.message.observe(mActivity) {
+        vm!!.message.observe(viewLifecycleOwner) {
             onErrorFound(it)
         }
-        vm!!.getAllCustomer.observe(mActivity) {
+        vm!!.getAllCustomer.observe(viewLifecycleOwner) {
             // Only responses with statusCode 200 fill the lists; any other response is ignored
             // here.
             if (it != null && it.statusCode == 200) {
@@ -126,18 +129,18 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
             }
         }
 
-        vm!!.getStateData.observe(mActivity) {
+        vm!!.getStateData.observe(viewLifecycleOwner) {
             if (it != null && it.statusCode == 200) {
                 setAllStateData(it.data)
             }
         }
 
-        vm!!.getCityDataByState.observe(mActivity) {
+        vm!!.getCityDataByState.observe(viewLifecycleOwner) {
             if (it != null && it.statusCode == 200) {
                 setAllCityData(it.data)
             }
         }
-        vm!!.getWorkOrderSite.observe(mActivity) {
+        vm!!.getWorkOrderSite.observe(viewLifecycleOwner) {
             if (it != null && it.statusCode == 200) {
                 setAllSiteInfo(it.data)
             }
@@ -164,10 +167,11 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
     }
 
     /**
-     * Each successful delivery appends its names without clearing, so the order of mListState
-     * follows the order in which deliveries arrive.
+     * Each successful delivery replaces the names, so mListState follows the order of the last
+     * delivery's data.
      */
     fun setAllStateData(data: ArrayList<States>) {
+        mListState.clear()
         if (data.isValidList()) {
             for (i in 0..data.size - 1) {
                 mListState.add(data[i].name)

@@ -61,7 +61,7 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
         mViewModel.callWebServiceForGetParts()
         mViewModel.setQtryFragment(this)
         // These defaults are set on every bind before the saved quantities are loaded and the
-        // totals recalculated.
+        // totals recalculated; the discount is the order's own.
         val defalutValue = 0.0
         val defalutValueTaxRate = 7.0
         val defalutValueTaxable = 0.7
@@ -69,7 +69,7 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
         mViewModel._taxRate.set(defalutValueTaxRate.toString())
         mViewModel._taxB.set(defalutValue.toString())
         mViewModel._taxableTotal.set(defalutValueTaxable.toString())
-        mViewModel._discount.set(defalutValue.toString())
+        mViewModel._discount.set(mActivity.getWorkOrderData().discountAmt.toString())
         mViewModel._total.set(defalutValue.toString())
         mViewModel._hrsTotal.set(defalutValue.toString())
         // The hours list is reloaded from the work order so the hours total includes those lines
@@ -115,7 +115,7 @@ if(mActivity.getWorkOrderData()!=null)
     }
 
     override fun getObservedData(viewModel: ViewModel) {
-        (viewModel as WorkOrderViewModel).progressBarDialog.observe(mActivity,
+        (viewModel as WorkOrderViewModel).progressBarDialog.observe(viewLifecycleOwner,
             { progressState: ProgressState? ->
                 if (progressState == ProgressState.SHOW) {
                     mActivity.showProgressDialog()
@@ -124,7 +124,7 @@ if(mActivity.getWorkOrderData()!=null)
                 }
             })
 
-        viewModel.message.observe(mActivity) { message: String -> onErrorFound(message) }
+        viewModel.message.observe(viewLifecycleOwner) { message: String -> onErrorFound(message) }
     }
 
     override fun setData(datas: String) {
@@ -342,14 +342,15 @@ if(mActivity.getWorkOrderData()!=null)
             // tax on the taxed items, using the tax rate as a percentage
             val percentage: Double = taxQtyTotal / 100;
             val calc = percentage * mViewModel._taxRate.get()!!.toDouble();
-            // "#.#" keeps at most one decimal place, so 12.34 formats as "12.3" and 12.0 as "12".
-            val df = DecimalFormat("#.#");
+            // "#.##" keeps the cents, so 12.34 formats as "12.34" and 12.0 as "12".
+            val df = DecimalFormat("#.##");
             df.format(calc)
             val discount = mViewModel._discount.get()?.toDouble()
             mViewModel._taxRate.get()?.toDouble()
-            // The grand total sums item lines, hours, tax and the discount field as it is stored.
+            // The grand total sums item lines, hours and tax, less the discount field as it is
+            // stored.
             val totalAmount =
-                total + hoursTotal + calc + discount!!
+                total + hoursTotal + calc - discount!!
             val format = df.format(totalAmount)
             Log.d(TAG, "calculateSubTotalAmount: $format")
 

@@ -98,9 +98,9 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
             val drawableRight = 2
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right drawable, and it must be present. For
-                // example, with right = 1000 and a 48-pixel drawable, a release at x ≥ 952 opens
-                // the picker. Other touches return false and keep normal editing.
-                if (event.rawX >= binding?.edtWorkOrderDate?.right!! - binding?.edtWorkOrderDate?.compoundDrawables?.get(drawableRight)!!.bounds.width()) {
+                // example, with width = 1000 and a 48-pixel drawable, a release at x ≥ 952 within
+                // the field opens the picker. Other touches return false and keep normal editing.
+                if (event.x >= binding?.edtWorkOrderDate?.width!! - binding?.edtWorkOrderDate?.compoundDrawables?.get(drawableRight)!!.bounds.width()) {
                     openDatePicker(true)
                     return@OnTouchListener true
                 }
@@ -141,7 +141,7 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
 
-        vm.progressBarDialog.observe(mActivity, Observer {
+        vm.progressBarDialog.observe(viewLifecycleOwner, Observer {
 
             if (it == ProgressState.SHOW) {
                 mActivity.showProgressDialog()
@@ -152,11 +152,11 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
 
 
         // Messages must be non-null.
-        vm.message.observe(mActivity, Observer { message: String? ->
+        vm.message.observe(viewLifecycleOwner, Observer { message: String? ->
             onErrorFound(message!!)
         })
 
-        vm.getAllService.observe(mActivity, Observer {
+        vm.getAllService.observe(viewLifecycleOwner, Observer {
             // The list is only applied on status 200, and data must be an ArrayList of
             // ServiceData. Progress is hidden only on this path.
             if (it != null && it.statusCode == 200) {
@@ -200,6 +200,7 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
 
         // An empty or invalid list leaves both the names and the local database unchanged.
         if (data.isValidList()) {
+            mListService.clear()
             for (item in data) {
                 mListService.add(item.name)
             }

@@ -92,8 +92,8 @@ class ServiceWorkRequestFragment : BaseFragments(), BaseView<String> {
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
 
-        // Observers are tied to the activity's lifecycle, not the fragment's.
-        vm.progressBarDialog.observe(mActivity, Observer {
+        // Observers are tied to this fragment's view lifecycle, not the activity's.
+        vm.progressBarDialog.observe(viewLifecycleOwner, Observer {
 
             if (it == ProgressState.SHOW) {
                 mActivity.showProgressDialog()
@@ -104,7 +104,7 @@ class ServiceWorkRequestFragment : BaseFragments(), BaseView<String> {
 
 
         // Messages must be non-null.
-        vm.message.observe(mActivity, Observer { message: String? ->
+        vm.message.observe(viewLifecycleOwner, Observer { message: String? ->
             onErrorFound(message!!)
         })
 

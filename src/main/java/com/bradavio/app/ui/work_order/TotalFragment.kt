@@ -80,9 +80,9 @@ class TotalFragment : BaseFragments(), BaseView<String> {
 
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
-        // The observers use the activity as lifecycle owner, so they stay active as long as the
-        // activity does.
-        vm.progressBarDialog.observe(mActivity, androidx.lifecycle.Observer {
+        // The observers use this fragment's view as lifecycle owner, so they go when the view
+        // does.
+        vm.progressBarDialog.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it == ProgressState.SHOW) {
                 mActivity.showProgressDialog()
             } else {
@@ -90,7 +90,7 @@ class TotalFragment : BaseFragments(), BaseView<String> {
             }
         })
 
-        vm.message.observe(mActivity, androidx.lifecycle.Observer { t -> onErrorFound(t) })
+        vm.message.observe(viewLifecycleOwner, androidx.lifecycle.Observer { t -> onErrorFound(t) })
     }
 
     override fun onErrorFound(msg: String) {
@@ -141,9 +141,9 @@ class TotalFragment : BaseFragments(), BaseView<String> {
 
             // Taxed quantities of 200 at rate 7.0 give 200 / 100 * 7.0 = 14.0.
             val taxB = mViewModel._taxRate.get()?.toDouble()!! * tempTaxRateC
-            // "#.#" keeps at most one decimal and drops a trailing zero: 14.0 becomes "14", and
-            // 14.25 becomes "14.2" under the default half-even rounding.
-            val df = DecimalFormat("#.#")
+            // "#.##" keeps the cents and drops trailing zeros: 14.0 becomes "14", and 14.25 stays
+            // "14.25".
+            val df = DecimalFormat("#.##")
             val taxableTotal = df.format(taxB)
 
             mViewModel._materials.set(taxQtyTotal.toString())

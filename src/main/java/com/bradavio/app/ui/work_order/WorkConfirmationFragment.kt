@@ -80,7 +80,7 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
             // drawable (order is left, top, right, bottom).
             if (event.action == MotionEvent.ACTION_UP) {
                 // Open the date picker when the right-hand drawable is tapped
-                if (event.rawX >= binding!!.edtDate.getRight() - binding!!.edtDate.getCompoundDrawables()
+                if (event.x >= binding!!.edtDate.getWidth() - binding!!.edtDate.getCompoundDrawables()
                         [DRAWABLE_RIGHT].bounds.width()
                 ) {
                     openDatePicker(true);
@@ -158,13 +158,13 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
     override fun setData(datas: String) {}
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
-        // Observers use the activity's lifecycle, not this fragment's view.
-        vm.progressBarDialog.observe(mActivity, Observer {
+        // Observers use this fragment's view lifecycle, not the activity's.
+        vm.progressBarDialog.observe(viewLifecycleOwner, Observer {
             if (it == ProgressState.SHOW) mActivity.showProgressDialog()
             else mActivity.dismissProgressDialog()
         })
         vm.message
-            .observe(mActivity, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 onErrorFound(it)
             })
     }

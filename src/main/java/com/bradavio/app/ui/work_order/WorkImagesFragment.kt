@@ -38,13 +38,15 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
         var filePath: String?
         val mainList: ArrayList<WorkOrderImages> = ArrayList()
         // Each picked image is looked up through the content resolver for its DATA column. If the
-        // query returns no cursor, filePath stays null and imagePath becomes the text "null".
+        // query returns no cursor or no path, the image is left out.
         for (i in result.indices) {
             val workImage = WorkOrderImages()
             val returnCursor = mActivity.contentResolver.query(result[i].uri, null, null, null, null)
             val nameIndex = returnCursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             returnCursor?.moveToFirst()
             filePath = returnCursor?.getString(nameIndex!!)
+            returnCursor?.close()
+            if (filePath == null) continue
             workImage.imagePath = filePath.toString()
             mainList.add(workImage)
         }
@@ -161,7 +163,7 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
     override fun getObservedData(viewModel: ViewModel) {
         viewModel as WorkOrderViewModel
 
-        viewModel.progressBarDialog.observe(mActivity) { progressState: ProgressState? ->
+        viewModel.progressBarDialog.observe(viewLifecycleOwner) { progressState: ProgressState? ->
             if (progressState === ProgressState.SHOW) {
                 mActivity.showProgressDialog()
             } else {
@@ -169,7 +171,7 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
             }
         }
 
-        viewModel.message.observe(mActivity) { msg: String ->
+        viewModel.message.observe(viewLifecycleOwner) { msg: String ->
             onErrorFound(
                 msg
             )

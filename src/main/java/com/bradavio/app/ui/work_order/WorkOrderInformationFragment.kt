@@ -87,8 +87,8 @@ class WorkOrderInformationFragment : BaseFragments(), BaseView<String> {
     override fun getObservedData(viewModel: ViewModel) {
         viewModel as WorkOrderViewModel
 
-        // Observers are tied to the activity's lifecycle, not the fragment's.
-        viewModel.progressBarDialog.observe(mActivity) { progressState: ProgressState? ->
+        // Observers are tied to this fragment's view lifecycle, not the activity's.
+        viewModel.progressBarDialog.observe(viewLifecycleOwner) { progressState: ProgressState? ->
             if (progressState === ProgressState.SHOW) {
                 mActivity.showProgressDialog()
             } else {
@@ -96,7 +96,7 @@ class WorkOrderInformationFragment : BaseFragments(), BaseView<String> {
             }
         }
 
-        viewModel.message.observe(mActivity) { msg: String ->
+        viewModel.message.observe(viewLifecycleOwner) { msg: String ->
             onErrorFound(
                 msg
             )
