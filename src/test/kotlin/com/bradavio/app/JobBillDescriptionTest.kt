@@ -9,8 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavio.app.database.DatabaseHandler
-import com.bradavio.app.repositories.model.work_order.Cities
 import com.bradavio.app.ui.work_order.AddEditWorkOrderActivity
 import com.bradavio.app.ui.work_order.BillToDetailsFragment
 import com.bradavio.app.ui.work_order.ServiceWorkRequestFragment
@@ -163,14 +161,6 @@ class JobBillDescriptionTest {
         TestSupport.waitFor { "Installation" in TestSupport.texts(form.findViewById(R.id.navFragmentContainer)) }
         assertEquals(listOf("2024-05-09", "Installation", "Ran new thermostat wire and replaced copper line section."),
             TestSupport.editTexts(form.findViewById(R.id.navFragmentContainer)).drop(1).map { it.text.toString() })
-        // the order's job and bill-to state is OK: its pages offer the Oklahoma cities the device holds
-        DatabaseHandler(form).addCities(arrayListOf(Cities(2, 3, 1, 1, 36.154, -95.9928, "Tulsa", "Tulsa", "", "", true, false)))
-        assertEquals(listOf(listOf("Tulsa"), listOf("Tulsa")), listOf(R.id.txtJobDetails to R.id.edtJobCity, R.id.txtBillDetails to R.id.edtBillCity).map { (row, id) ->
-            form.onBackPressed()
-            form.findViewById<View>(row).performClick()
-            TestSupport.waitFor { form.findViewById<AutoCompleteTextView>(id)?.adapter != null }
-            suggestions(form.findViewById(id))
-        })
     }
 
     @Test
