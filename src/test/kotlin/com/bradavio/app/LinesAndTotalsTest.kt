@@ -137,6 +137,10 @@ class LinesAndTotalsTest {
         // materials 106, taxed 74 at 7 % = 5.18, labor 170: total 281.18
         assertEquals(listOf("106.0", "74.0", "7.0", "5.18", "5.18", "0.0", "281.18"), TestSupport.editTexts(a.window.decorView).map { it.text.toString() })
         assertTrue(a.shown().contains("Please make all payments to Bradley Mechanical Services"))
+        a.findViewById<EditText>(R.id.edtDiscount).setText("") // an emptied discount is saved as none
+        a.tap(R.id.txtSubmit)
+        a.back()
+        a.tap(R.id.txtAmount)
         a.findViewById<EditText>(R.id.edtDiscount).setText("10")
         a.tap(R.id.txtSubmit)
         a.back()

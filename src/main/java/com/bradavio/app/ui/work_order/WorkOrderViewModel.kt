@@ -339,16 +339,17 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
     fun getTotalDetailsInformation(data: WorkOrder): WorkOrder {
 
-        data.subTotalAmt = _subTotal.get()!!.toDouble()
-        data.hrSubTotalAmt = _hrsTotal.get()!!.toDouble()
-        data.taxableAmt = _taxableTotal.get()!!.toDouble()
-        data.taxRatePer = _taxRate.get()!!.toDouble()
-        data.taxAmt = _taxB.get()!!.toDouble()
+        // A field the user has emptied is saved as 0.
+        data.subTotalAmt = _subTotal.get()!!.toDoubleOrNull() ?: 0.0
+        data.hrSubTotalAmt = _hrsTotal.get()!!.toDoubleOrNull() ?: 0.0
+        data.taxableAmt = _taxableTotal.get()!!.toDoubleOrNull() ?: 0.0
+        data.taxRatePer = _taxRate.get()!!.toDoubleOrNull() ?: 0.0
+        data.taxAmt = _taxB.get()!!.toDoubleOrNull() ?: 0.0
         // Hour tax rate and amount are always saved as zero.
         data.hrTaxRatePer = 0.0
         data.hrTaxAmt = 0.0
-        data.totalAmt = _total.get()!!.toDouble()
-        data.discountAmt = _discount.get()!!.toDouble()
+        data.totalAmt = _total.get()!!.toDoubleOrNull() ?: 0.0
+        data.discountAmt = _discount.get()!!.toDoubleOrNull() ?: 0.0
 
         return data
 
