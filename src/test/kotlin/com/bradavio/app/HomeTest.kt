@@ -193,10 +193,9 @@ class HomeTest {
     fun failedSyncUploadKeepsOrderAndTellsUser() {
         val home = home(4)
         store(-18, R.string.wait_upload)
-        // A server that answers after the client's timeout
-        synchronized(WorkOrderServer::class.java) {
+        TestSupport.serverDown {
             home.findViewById<View>(R.id.imgSync).performClick()
-            assertTrue(TestSupport.waitFor(15_000) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+            assertTrue(TestSupport.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         }
         answer(R.string.something_went_wrong, yes = true)
         assertEquals("TEMP--18", DatabaseHandler(app).findSpecificWorkOrderData(-18)!!.wONumber)

@@ -8,7 +8,6 @@ import com.bradavio.app.database.DatabaseHandler
 import com.bradavio.app.ui.home.HomeActivity
 import com.bradavio.app.ui.login.LoginActivity
 import com.bradavio.app.utils.SharedPrefClient
-import com.bradavio.stub.WorkOrderServer
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +40,7 @@ class LoginTest {
         val found = ArrayList<View>()
         login.window.decorView.findViewsWithText(found, "Login", View.FIND_VIEWS_WITH_TEXT)
         found.first().performClick()
-        TestSupport.waitFor(15_000) { shadowOf(login).peekNextStartedActivity() != null || message() != null }
+        TestSupport.waitFor { shadowOf(login).peekNextStartedActivity() != null || message() != null }
         return login
     }
 
@@ -84,10 +83,7 @@ class LoginTest {
         assertEquals(app.getString(R.string.enter_password), alert("tech@example.com", ""))
         assertEquals(app.getString(R.string.valid_password), alert("tech@example.com", "secre"))
         assertEquals("Invalid user name or password", alert("tech@example.com", "secret9"))
-        // A server that answers after the client's timeout
-        synchronized(WorkOrderServer::class.java) {
-            assertEquals(app.getString(R.string.something_went_wrong), alert("tech@example.com", "secret1"))
-        }
+        TestSupport.serverDown { assertEquals(app.getString(R.string.something_went_wrong), alert("tech@example.com", "secret1")) }
     }
 
     @Test

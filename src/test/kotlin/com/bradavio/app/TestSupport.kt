@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 import java.time.Duration
 
 /** Helpers shared by the tests and the start command: the server stand-in, the main looper, the screen. */
@@ -28,6 +29,16 @@ object TestSupport {
     fun startServer() {
         System.setProperty("bradavio.baseUrl", "http://localhost:${WorkOrderServer.start(0)}/")
         WorkOrderServer.reset()
+    }
+
+    /** Runs [block] while the server stand-in is stopped (the app's requests fail), then serves its data again on the same port. */
+    fun <T> serverDown(block: () -> T): T {
+        WorkOrderServer.stop()
+        try {
+            return block()
+        } finally {
+            WorkOrderServer.start(URL(System.getProperty("bradavio.baseUrl")).port)
+        }
     }
 
     /** Runs the main looper until [done] holds (network answers arrive from other threads). */

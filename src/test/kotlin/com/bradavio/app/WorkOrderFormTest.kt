@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
 /** J9 work-order form (section list, save, load), J10 company page, J11 information page, J14 requested-work page. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,12 +76,31 @@ class WorkOrderFormTest {
         assertNull(submit(a))
         a.onBackPressed(); idle()
     }
-    private fun editFromHome(home: Activity, pos: Int): AddEditWorkOrderActivity {
+    /** Opens row [pos] of [home] by its edit icon; [leftAndResumed] also pauses and resumes the form, as after another app. */
+    private fun editFromHome(home: Activity, pos: Int, leftAndResumed: Boolean = false): AddEditWorkOrderActivity {
         val list = home.findViewById<RecyclerView>(R.id.rvOrderList)
         TestSupport.waitFor { (list.adapter?.itemCount ?: 0) > pos }
         list.measure(0, 0); list.layout(0, 0, 1000, 5000)
         list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.imgEdit).performClick()
-        return TestSupport.followNext(home) as AddEditWorkOrderActivity
+        val form = Robolectric.buildActivity(AddEditWorkOrderActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        if (leftAndResumed) form.pause().resume()
+        return form.get()
+    }
+    /** A new order with every page complete: the company and request pages filled, the other pages' values and flags set as those pages set them. */
+    private fun completeForm(): AddEditWorkOrderActivity {
+        val form = openForm()
+        open(form, R.id.txtCompanyInfo)
+        pickCompany(form)
+        assertNull(submit(form))
+        form.onBackPressed(); idle()
+        with(form.getWorkOrderData()) {
+            jobSiteName = "Riverside Medical Plaza - Building A"; custCompanyName = "Riverside Medical Plaza"; serviceTypeId = 2
+            WODate = "2024-05-10T00:00:00"; serviceWorkDesc = "Replaced capacitor"; signatureName = "Laura Bennett"
+            pageTwoCompleted = true; pageThreeCompleted = true; pageFiveCompleted = true; pageSixCompleted = true
+            pageSevenCompleted = true; pageEightCompleted = true; pageNineCompleted = true
+        }
+        fill(form, R.id.txtServiceWorkOrderRequest, "Laura Bennett", "Unit 3 blows warm air")
+        return form
     }
     private fun saveYes(form: Activity): Activity {
         form.onBackPressed(); idle()
@@ -190,19 +208,7 @@ class WorkOrderFormTest {
 
     @Test
     fun completeOrderSavedOnlineReachesTheServer() {
-        val form = openForm()
-        open(form, R.id.txtCompanyInfo)
-        pickCompany(form)
-        assertNull(submit(form))
-        form.onBackPressed(); idle()
-        // the other pages' values and flags, set as those pages set them
-        with(form.getWorkOrderData()) {
-            jobSiteName = "Riverside Medical Plaza - Building A"; custCompanyName = "Riverside Medical Plaza"; serviceTypeId = 2
-            WODate = "2024-05-10T00:00:00"; serviceWorkDesc = "Replaced capacitor"; signatureName = "Laura Bennett"
-            pageTwoCompleted = true; pageThreeCompleted = true; pageFiveCompleted = true; pageSixCompleted = true
-            pageSevenCompleted = true; pageEightCompleted = true; pageNineCompleted = true
-        }
-        fill(form, R.id.txtServiceWorkOrderRequest, "Laura Bennett", "Unit 3 blows warm air")
+        val form = completeForm()
         assertEquals("Wait Upload", form.getWorkOrderData().WOStatus)
         assertTrue(saveYes(form) is HomeActivity)
         assertTrue(ShadowToast.showedToast("Work order saved successfully"))
@@ -248,37 +254,19 @@ class WorkOrderFormTest {
 
     @Test
     fun storedOrderOutlivesAFailedUploadAndIsSentOnceLater() {
-        val form = openForm()
-        open(form, R.id.txtCompanyInfo)
-        pickCompany(form)
-        assertNull(submit(form))
-        form.onBackPressed(); idle()
-        with(form.getWorkOrderData()) {
-            jobSiteName = "Riverside Medical Plaza - Building A"; custCompanyName = "Riverside Medical Plaza"; serviceTypeId = 2
-            WODate = "2024-05-10T00:00:00"; serviceWorkDesc = "Replaced capacitor"; signatureName = "Laura Bennett"
-            pageTwoCompleted = true; pageThreeCompleted = true; pageFiveCompleted = true; pageSixCompleted = true
-            pageSevenCompleted = true; pageEightCompleted = true; pageNineCompleted = true
-        }
-        fill(form, R.id.txtServiceWorkOrderRequest, "Laura Bennett", "Unit 3 blows warm air")
+        val form = completeForm()
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(null)
         val home = saveYes(form)
         val stored = DatabaseHandler(form).getAllWorkOrderData().single()
         // reopened, left and resumed (another app, the image picker), then saved online while the server is down
-        val list = home.findViewById<RecyclerView>(R.id.rvOrderList)
-        TestSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgEdit).performClick()
-        val again = Robolectric.buildActivity(AddEditWorkOrderActivity::class.java, shadowOf(home).nextStartedActivity).setup().pause().resume().get()
+        val again = editFromHome(home, 0, leftAndResumed = true)
         shadowOf(cm).setActiveNetworkInfo(network)
-        WorkOrderServer.stop()
-        try {
+        TestSupport.serverDown {
             again.onBackPressed(); idle()
             answer(AlertDialog.BUTTON_POSITIVE)
             TestSupport.waitFor { message() != null }
-        } finally {
-            WorkOrderServer.start(URL(System.getProperty("bradavio.baseUrl")).port)
         }
         assertEquals("Something went wrong. Please try again.", message())
         assertFalse(again.isFinishing)
