@@ -70,25 +70,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each layout resource id maps to the LAYOUT_ constant with the same number. The keys
         // here, the switch cases in getDataBinder and the tags in InnerLayoutIdLookup must stay in
         // step, or a layout is either skipped or rejected.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_page, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_order_add_edit, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_to_details, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comments, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_information, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hours_details, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_job_details, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qty_details, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_review, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_wrok_description, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_wrok_requested, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_total, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_images, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_order_confirmation, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_order_information, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_comments, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_page, LAYOUT_ACTIVITYSPLASHPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_order_add_edit, LAYOUT_ACTIVITYWORKORDERADDEDIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill_to_details, LAYOUT_FRAGMENTBILLTODETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comments, LAYOUT_FRAGMENTCOMMENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_information, LAYOUT_FRAGMENTCOMPANYINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hours_details, LAYOUT_FRAGMENTHOURSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_job_details, LAYOUT_FRAGMENTJOBDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qty_details, LAYOUT_FRAGMENTQTYDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_review, LAYOUT_FRAGMENTREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_wrok_description, LAYOUT_FRAGMENTSERVICEWROKDESCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_wrok_requested, LAYOUT_FRAGMENTSERVICEWROKREQUESTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, LAYOUT_FRAGMENTTEMP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_total, LAYOUT_FRAGMENTTOTAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_images, LAYOUT_FRAGMENTWORKIMAGES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_order_confirmation, LAYOUT_FRAGMENTWORKORDERCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_order_information, LAYOUT_FRAGMENTWORKORDERINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_comments, LAYOUT_ITEMLAYOUTCOMMENTS);
     }
 
     @Override
