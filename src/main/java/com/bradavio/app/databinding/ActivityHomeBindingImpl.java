@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((com.bradavio.app.ui.home.HomeViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -151,7 +152,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((com.bradavio.app.ui.login.LoginViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 

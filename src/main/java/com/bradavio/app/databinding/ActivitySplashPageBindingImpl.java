@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivitySplashPageBindingImpl extends ActivitySplashPageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.splashVM == variableId) {
             setSplashVM((com.bradavio.app.ui.splash.SplashViewModel) variable);
         }
         else {

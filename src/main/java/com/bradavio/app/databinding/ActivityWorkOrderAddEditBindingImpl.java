@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityWorkOrderAddEditBindingImpl extends ActivityWorkOrderAddEdi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.addEditVM == variableId) {
             setAddEditVM((com.bradavio.app.ui.work_order.AddEditWorkOrderViewModel) variable);
         }
         else {

@@ -413,7 +413,7 @@ public class FragmentBillToDetailsBindingImpl extends FragmentBillToDetailsBindi
         // Id 6 is the same id setWorkOrderVM notifies with. Any other id returns false, telling
         // the caller this layout has no such variable. A value of the wrong type fails at the cast
         // with ClassCastException.
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -433,7 +433,7 @@ public class FragmentBillToDetailsBindingImpl extends FragmentBillToDetailsBindi
         }
         // Listeners watching this binding's id 6 hear about the new view model before the rebind
         // runs.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         // Schedules the rebind rather than running it here, so several changes can fold into one
         // executeBindings pass.
         super.requestRebind();

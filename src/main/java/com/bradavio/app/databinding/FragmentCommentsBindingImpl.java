@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentCommentsBindingImpl extends FragmentCommentsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.commentVM == variableId) {
             setCommentVM((com.bradavio.app.ui.comment.CommentViewModel) variable);
         }
         else {

@@ -181,7 +181,7 @@ public class FragmentCompanyInformationBindingImpl extends FragmentCompanyInform
         // Returns false for any other id, so callers can tell this layout has no such variable.
         boolean variableSet = true;
         // 6 is the id of the workOrderVM variable
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class FragmentCompanyInformationBindingImpl extends FragmentCompanyInform
         }
         // Notifies observers of this binding's own workOrderVM property, using id 6 as in
         // setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -347,7 +348,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         boolean variableSet = true;
         // Only variable id 6, the workOrderVM variable, is handled; any other id returns false and
         // the value is ignored.
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -367,7 +368,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
             mDirtyFlags |= 0x80L;
         }
         // 6 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentQtyDetailsBindingImpl extends FragmentQtyDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentQtyDetailsBindingImpl extends FragmentQtyDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         super.requestRebind();
     }
 

@@ -89,9 +89,9 @@ public class FragmentServiceWrokDescriptionBindingImpl extends FragmentServiceWr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for workOrderVM and matches notifyPropertyChanged(6). Any other id
+        // BR.workOrderVM is the variable id for workOrderVM, the same id setWorkOrderVM notifies. Any other id
         // returns false so the caller knows it was not accepted.
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentServiceWrokDescriptionBindingImpl extends FragmentServiceWr
             // every field. It does not reinstall the watchers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         // Only schedules executeBindings; the views are not updated within this call.
         super.requestRebind();
     }

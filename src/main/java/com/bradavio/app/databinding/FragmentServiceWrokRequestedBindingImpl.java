@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrokRequestedBinding  {
@@ -159,7 +160,7 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
         boolean variableSet = true;
         // 6 is the same id passed to notifyPropertyChanged in setWorkOrderVM. Any other id is
         // reported as not set.
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -346,7 +347,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
         // Id 6 is the only variable this layout accepts, and notifyPropertyChanged uses the same
         // id. It is unrelated to local field 6 (total) and flag bit 6. Any other id returns false
         // and leaves the binding unchanged.
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         } else {
             variableSet = false;
@@ -366,7 +367,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
         }
         // Listeners to property 6 on this binding are told that workOrderVM changed, and the views
         // are refreshed on the next rebind.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         super.requestRebind();
     }
 

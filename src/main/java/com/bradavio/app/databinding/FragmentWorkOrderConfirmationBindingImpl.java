@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradavio.app.BR;
 import com.bradavio.app.R;
 
 /**
@@ -190,7 +191,7 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
         boolean variableSet = true;
         // 6 is the variable id for workOrderVM, the same id the setter passes to
         // notifyPropertyChanged. Any other id is refused and reported with false.
-        if (6 == variableId) {
+        if (BR.workOrderVM == variableId) {
             setWorkOrderVM((com.bradavio.app.ui.work_order.WorkOrderViewModel) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
             // 0x1c each include it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workOrderVM);
         super.requestRebind();
     }
 
