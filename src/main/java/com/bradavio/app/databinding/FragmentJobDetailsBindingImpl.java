@@ -397,7 +397,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
     private boolean onChangeWorkOrderVMWorkOrderCompanyAccount(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderCompanyAccount, int fieldId) {
         // Only fieldId 0, which ObservableField sends when its value is set, marks the field
         // dirty; any other property id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -406,7 +406,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMJobSite(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMJobSite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -415,7 +415,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMJobCity(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMJobCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -424,7 +424,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMJobOther(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMJobOther, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -433,7 +433,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMJobState(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMJobState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -442,7 +442,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMJobZip(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMJobZip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -451,7 +451,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMJobStreetAddress(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMJobStreetAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

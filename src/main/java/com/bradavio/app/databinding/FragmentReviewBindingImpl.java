@@ -140,7 +140,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderRequstBy(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderRequstBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMServiceWorkReqDescription(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMServiceWorkReqDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderDate(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderServiceType(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderServiceType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -176,7 +176,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
         return false;
     }
     private boolean onChangeWorkOrderVMServiceDescription(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMServiceDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -194,7 +194,7 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
     private boolean onChangeWorkOrderVMServiceWorkReqDescription(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMServiceWorkReqDescription, int fieldId) {
         // Only whole-value notifications (id 0), as sent by ObservableField.set, mark the flag.
         // Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderRequstBy(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderRequstBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -397,7 +397,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
     private boolean onChangeWorkOrderVMTaxRate(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMTaxRate, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -407,7 +407,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
     }
 
     private boolean onChangeWorkOrderVMMaterials(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMMaterials, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -417,7 +417,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
     }
 
     private boolean onChangeWorkOrderVMTaxB(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMTaxB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -427,7 +427,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
     }
 
     private boolean onChangeWorkOrderVMSubTotal(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMSubTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -437,7 +437,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
     }
 
     private boolean onChangeWorkOrderVMTaxableTotal(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMTaxableTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -447,7 +447,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
     }
 
     private boolean onChangeWorkOrderVMDiscount(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -457,7 +457,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
     }
 
     private boolean onChangeWorkOrderVMTotal(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

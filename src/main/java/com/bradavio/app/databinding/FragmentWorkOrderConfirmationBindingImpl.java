@@ -229,7 +229,7 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
     private boolean onChangeWorkOrderVMSignDate(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMSignDate, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField sends on set(). Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,7 +238,7 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
         return false;
     }
     private boolean onChangeWorkOrderVMSignTitle(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMSignTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -247,7 +247,7 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
         return false;
     }
     private boolean onChangeWorkOrderVMSignName(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMSignName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

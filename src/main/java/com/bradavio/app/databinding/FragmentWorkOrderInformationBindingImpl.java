@@ -300,7 +300,7 @@ public class FragmentWorkOrderInformationBindingImpl extends FragmentWorkOrderIn
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderNumber(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -309,7 +309,7 @@ public class FragmentWorkOrderInformationBindingImpl extends FragmentWorkOrderIn
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderDate(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -318,7 +318,7 @@ public class FragmentWorkOrderInformationBindingImpl extends FragmentWorkOrderIn
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderRequstBy(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderRequstBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -327,7 +327,7 @@ public class FragmentWorkOrderInformationBindingImpl extends FragmentWorkOrderIn
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderCompanyAccount(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderCompanyAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -336,7 +336,7 @@ public class FragmentWorkOrderInformationBindingImpl extends FragmentWorkOrderIn
         return false;
     }
     private boolean onChangeWorkOrderVMWorkOrderServiceType(androidx.databinding.ObservableField<java.lang.String> WorkOrderVMWorkOrderServiceType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
