@@ -44,9 +44,9 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtDiscount);
             // localize variables for thread safety
             // workOrderVM.discount != null
-            boolean workOrderVMJavaLangObjectNull = false;
+            boolean workOrderVMDiscountJavaLangObjectNull = false;
             // workOrderVM != null
-            boolean workOrderVMJavaLangObjectNull1 = false;
+            boolean workOrderVMJavaLangObjectNull = false;
             // workOrderVM.discount
             androidx.databinding.ObservableField<java.lang.String> workOrderVMDiscount = null;
             // workOrderVM
@@ -55,14 +55,14 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
 
             // When workOrderVM or its discount field is null, the typed text is dropped and the
             // view model is left untouched.
-            workOrderVMJavaLangObjectNull1 = (workOrderVM) != (null);
-            if (workOrderVMJavaLangObjectNull1) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
                 workOrderVMDiscount = workOrderVM.get_discount();
 
-                workOrderVMJavaLangObjectNull = (workOrderVMDiscount) != (null);
-                if (workOrderVMJavaLangObjectNull) {
+                workOrderVMDiscountJavaLangObjectNull = (workOrderVMDiscount) != (null);
+                if (workOrderVMDiscountJavaLangObjectNull) {
 
 
 
@@ -80,23 +80,23 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtMaterials);
             // localize variables for thread safety
             // workOrderVM != null
-            boolean workOrderVMJavaLangObjectNull1 = false;
+            boolean workOrderVMJavaLangObjectNull = false;
             // workOrderVM.materials
             androidx.databinding.ObservableField<java.lang.String> workOrderVMMaterials = null;
             // workOrderVM.materials != null
-            boolean workOrderVMJavaLangObjectNull = false;
+            boolean workOrderVMMaterialsJavaLangObjectNull = false;
             // workOrderVM
             com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
 
 
-            workOrderVMJavaLangObjectNull1 = (workOrderVM) != (null);
-            if (workOrderVMJavaLangObjectNull1) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
                 workOrderVMMaterials = workOrderVM.get_materials();
 
-                workOrderVMJavaLangObjectNull = (workOrderVMMaterials) != (null);
-                if (workOrderVMJavaLangObjectNull) {
+                workOrderVMMaterialsJavaLangObjectNull = (workOrderVMMaterials) != (null);
+                if (workOrderVMMaterialsJavaLangObjectNull) {
 
 
 
@@ -114,23 +114,23 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSubTotal);
             // localize variables for thread safety
             // workOrderVM != null
-            boolean workOrderVMJavaLangObjectNull1 = false;
-            // workOrderVM.subTotal != null
             boolean workOrderVMJavaLangObjectNull = false;
+            // workOrderVM.subTotal != null
+            boolean workOrderVMSubTotalJavaLangObjectNull = false;
             // workOrderVM.subTotal
             androidx.databinding.ObservableField<java.lang.String> workOrderVMSubTotal = null;
             // workOrderVM
             com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
 
 
-            workOrderVMJavaLangObjectNull1 = (workOrderVM) != (null);
-            if (workOrderVMJavaLangObjectNull1) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
                 workOrderVMSubTotal = workOrderVM.get_subTotal();
 
-                workOrderVMJavaLangObjectNull = (workOrderVMSubTotal) != (null);
-                if (workOrderVMJavaLangObjectNull) {
+                workOrderVMSubTotalJavaLangObjectNull = (workOrderVMSubTotal) != (null);
+                if (workOrderVMSubTotalJavaLangObjectNull) {
 
 
 
@@ -148,23 +148,23 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtTaxB);
             // localize variables for thread safety
             // workOrderVM.taxB != null
-            boolean workOrderVMJavaLangObjectNull = false;
+            boolean workOrderVMTaxBJavaLangObjectNull = false;
             // workOrderVM != null
-            boolean workOrderVMJavaLangObjectNull1 = false;
+            boolean workOrderVMJavaLangObjectNull = false;
             // workOrderVM.taxB
             androidx.databinding.ObservableField<java.lang.String> workOrderVMTaxB = null;
             // workOrderVM
             com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
 
 
-            workOrderVMJavaLangObjectNull1 = (workOrderVM) != (null);
-            if (workOrderVMJavaLangObjectNull1) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
                 workOrderVMTaxB = workOrderVM.get_taxB();
 
-                workOrderVMJavaLangObjectNull = (workOrderVMTaxB) != (null);
-                if (workOrderVMJavaLangObjectNull) {
+                workOrderVMTaxBJavaLangObjectNull = (workOrderVMTaxB) != (null);
+                if (workOrderVMTaxBJavaLangObjectNull) {
 
 
 
@@ -186,7 +186,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             // workOrderVM.taxRate
             androidx.databinding.ObservableField<java.lang.String> workOrderVMTaxRate = null;
             // workOrderVM.taxRate != null
-            boolean workOrderVMJavaLangObjectNull1 = false;
+            boolean workOrderVMTaxRateJavaLangObjectNull = false;
             // workOrderVM
             com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
 
@@ -197,8 +197,8 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
 
                 workOrderVMTaxRate = workOrderVM.get_taxRate();
 
-                workOrderVMJavaLangObjectNull1 = (workOrderVMTaxRate) != (null);
-                if (workOrderVMJavaLangObjectNull1) {
+                workOrderVMTaxRateJavaLangObjectNull = (workOrderVMTaxRate) != (null);
+                if (workOrderVMTaxRateJavaLangObjectNull) {
 
 
 
@@ -218,21 +218,21 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             // workOrderVM.taxableTotal
             androidx.databinding.ObservableField<java.lang.String> workOrderVMTaxableTotal = null;
             // workOrderVM != null
-            boolean workOrderVMJavaLangObjectNull1 = false;
-            // workOrderVM.taxableTotal != null
             boolean workOrderVMJavaLangObjectNull = false;
+            // workOrderVM.taxableTotal != null
+            boolean workOrderVMTaxableTotalJavaLangObjectNull = false;
             // workOrderVM
             com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
 
 
-            workOrderVMJavaLangObjectNull1 = (workOrderVM) != (null);
-            if (workOrderVMJavaLangObjectNull1) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
                 workOrderVMTaxableTotal = workOrderVM.get_taxableTotal();
 
-                workOrderVMJavaLangObjectNull = (workOrderVMTaxableTotal) != (null);
-                if (workOrderVMJavaLangObjectNull) {
+                workOrderVMTaxableTotalJavaLangObjectNull = (workOrderVMTaxableTotal) != (null);
+                if (workOrderVMTaxableTotalJavaLangObjectNull) {
 
 
 
@@ -250,23 +250,23 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtTotal);
             // localize variables for thread safety
             // workOrderVM.total != null
-            boolean workOrderVMJavaLangObjectNull = false;
+            boolean workOrderVMTotalJavaLangObjectNull = false;
             // workOrderVM.total
             androidx.databinding.ObservableField<java.lang.String> workOrderVMTotal = null;
             // workOrderVM != null
-            boolean workOrderVMJavaLangObjectNull1 = false;
+            boolean workOrderVMJavaLangObjectNull = false;
             // workOrderVM
             com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
 
 
-            workOrderVMJavaLangObjectNull1 = (workOrderVM) != (null);
-            if (workOrderVMJavaLangObjectNull1) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
                 workOrderVMTotal = workOrderVM.get_total();
 
-                workOrderVMJavaLangObjectNull = (workOrderVMTotal) != (null);
-                if (workOrderVMJavaLangObjectNull) {
+                workOrderVMTotalJavaLangObjectNull = (workOrderVMTotal) != (null);
+                if (workOrderVMTotalJavaLangObjectNull) {
 
 
 
@@ -476,35 +476,35 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
             mDirtyFlags = 0;
         }
         // workOrderVM.taxRate.get()
-        java.lang.String componentViewModelTaxRateGet = null;
+        java.lang.String workOrderVMTaxRateGet = null;
         // workOrderVM.materials.get()
-        java.lang.String componentViewModelMaterialsGet = null;
+        java.lang.String workOrderVMMaterialsGet = null;
         // workOrderVM.taxB.get()
-        java.lang.String componentViewModelTaxBGet = null;
+        java.lang.String workOrderVMTaxBGet = null;
         // workOrderVM.subTotal.get()
-        java.lang.String componentViewModelSubTotalGet = null;
+        java.lang.String workOrderVMSubTotalGet = null;
         // workOrderVM.taxableTotal.get()
-        java.lang.String componentViewModelTaxableTotalGet = null;
+        java.lang.String workOrderVMTaxableTotalGet = null;
         // workOrderVM.taxRate
-        androidx.databinding.ObservableField<java.lang.String> componentViewModelTaxRate = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMTaxRate = null;
         // workOrderVM.materials
-        androidx.databinding.ObservableField<java.lang.String> componentViewModelMaterials = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMMaterials = null;
         // workOrderVM.taxB
-        androidx.databinding.ObservableField<java.lang.String> componentViewModelTaxB = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMTaxB = null;
         // workOrderVM.subTotal
-        androidx.databinding.ObservableField<java.lang.String> componentViewModelSubTotal = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMSubTotal = null;
         // workOrderVM.taxableTotal
-        androidx.databinding.ObservableField<java.lang.String> componentViewModelTaxableTotal = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMTaxableTotal = null;
         // workOrderVM.discount.get()
-        java.lang.String componentViewModelDiscount = null;
+        java.lang.String workOrderVMDiscountGet = null;
         // workOrderVM.discount
-        androidx.databinding.ObservableField<java.lang.String> componentViewModelDiscount1 = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMDiscount = null;
         // workOrderVM.total.get()
-        java.lang.String componentViewModelTotalGet = null;
+        java.lang.String workOrderVMTotalGet = null;
         // workOrderVM
         com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
         // workOrderVM.total
-        androidx.databinding.ObservableField<java.lang.String> componentViewModelTotal = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMTotal = null;
 
         // Mask 0x1ff covers all nine flag bits (0–8), so any pending change enters this block.
         // Each group below re-reads one field when its own bit, bit 7 (a new workOrderVM) or bit 8
@@ -518,98 +518,96 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
 
                     if (workOrderVM != null) {
                         // read workOrderVM.taxRate
-                        componentViewModelTaxRate = workOrderVM.get_taxRate();
+                        workOrderVMTaxRate = workOrderVM.get_taxRate();
                     }
                 // Registration index 0 must match case 0 in onFieldChange and flag bit 0x1, just
                 // as indices 1–6 match their own cases and bits. Passing a null field here covers
                 // a null workOrderVM.
-                updateRegistration(0, componentViewModelTaxRate);
+                updateRegistration(0, workOrderVMTaxRate);
 
-                if (componentViewModelTaxRate != null) {
+                if (workOrderVMTaxRate != null) {
                     // read workOrderVM.taxRate.get()
-                    componentViewModelTaxRateGet = componentViewModelTaxRate.get();
+                    workOrderVMTaxRateGet = workOrderVMTaxRate.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (workOrderVM != null) {
                         // read workOrderVM.materials
-                        componentViewModelMaterials = workOrderVM.get_materials();
+                        workOrderVMMaterials = workOrderVM.get_materials();
                     }
-                updateRegistration(1, componentViewModelMaterials);
+                updateRegistration(1, workOrderVMMaterials);
 
-                if (componentViewModelMaterials != null) {
+                if (workOrderVMMaterials != null) {
                     // read workOrderVM.materials.get()
-                    componentViewModelMaterialsGet = componentViewModelMaterials.get();
+                    workOrderVMMaterialsGet = workOrderVMMaterials.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (workOrderVM != null) {
                         // read workOrderVM.taxB
-                        componentViewModelTaxB = workOrderVM.get_taxB();
+                        workOrderVMTaxB = workOrderVM.get_taxB();
                     }
-                updateRegistration(2, componentViewModelTaxB);
+                updateRegistration(2, workOrderVMTaxB);
 
-                if (componentViewModelTaxB != null) {
+                if (workOrderVMTaxB != null) {
                     // read workOrderVM.taxB.get()
-                    componentViewModelTaxBGet = componentViewModelTaxB.get();
+                    workOrderVMTaxBGet = workOrderVMTaxB.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (workOrderVM != null) {
                         // read workOrderVM.subTotal
-                        componentViewModelSubTotal = workOrderVM.get_subTotal();
+                        workOrderVMSubTotal = workOrderVM.get_subTotal();
                     }
-                updateRegistration(3, componentViewModelSubTotal);
+                updateRegistration(3, workOrderVMSubTotal);
 
-                if (componentViewModelSubTotal != null) {
+                if (workOrderVMSubTotal != null) {
                     // read workOrderVM.subTotal.get()
-                    componentViewModelSubTotalGet = componentViewModelSubTotal.get();
+                    workOrderVMSubTotalGet = workOrderVMSubTotal.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (workOrderVM != null) {
                         // read workOrderVM.taxableTotal
-                        componentViewModelTaxableTotal = workOrderVM.get_taxableTotal();
+                        workOrderVMTaxableTotal = workOrderVM.get_taxableTotal();
                     }
-                updateRegistration(4, componentViewModelTaxableTotal);
+                updateRegistration(4, workOrderVMTaxableTotal);
 
-                if (componentViewModelTaxableTotal != null) {
+                if (workOrderVMTaxableTotal != null) {
                     // read workOrderVM.taxableTotal.get()
-                    componentViewModelTaxableTotalGet = componentViewModelTaxableTotal.get();
+                    workOrderVMTaxableTotalGet = workOrderVMTaxableTotal.get();
                 }
             }
-            // Naming here is reversed compared with the other fields. componentViewModelDiscount1
-            // is the ObservableField, and componentViewModelDiscount is its String value.
             if ((dirtyFlags & 0x1a0L) != 0) {
 
 
                     if (workOrderVM != null) {
                         // read workOrderVM.discount
-                        componentViewModelDiscount1 = workOrderVM.get_discount();
+                        workOrderVMDiscount = workOrderVM.get_discount();
                     }
-                    updateRegistration(5, componentViewModelDiscount1);
+                    updateRegistration(5, workOrderVMDiscount);
 
 
-                if (componentViewModelDiscount1 != null) {
+                if (workOrderVMDiscount != null) {
                     // read workOrderVM.discount.get()
-                    componentViewModelDiscount = componentViewModelDiscount1.get();
+                    workOrderVMDiscountGet = workOrderVMDiscount.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (workOrderVM != null) {
                         // read workOrderVM.total
-                        componentViewModelTotal = workOrderVM.get_total();
+                        workOrderVMTotal = workOrderVM.get_total();
                     }
-                updateRegistration(6, componentViewModelTotal);
+                updateRegistration(6, workOrderVMTotal);
 
-                if (componentViewModelTotal != null) {
+                if (workOrderVMTotal != null) {
                     // read workOrderVM.total.get()
-                    componentViewModelTotalGet = componentViewModelTotal.get();
+                    workOrderVMTotalGet = workOrderVMTotal.get();
                 }
             }
         }
@@ -617,7 +615,7 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
         // as its read group, so a view is never set from a value this pass left unread.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDiscount, componentViewModelDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDiscount, workOrderVMDiscountGet);
         }
         // The text watchers are attached only on a full invalidation, not when workOrderVM is
         // replaced. The inverse listeners read mWorkOrderVM at the moment of each edit, so they
@@ -634,27 +632,27 @@ public class FragmentTotalBindingImpl extends FragmentTotalBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMaterials, componentViewModelMaterialsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMaterials, workOrderVMMaterialsGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSubTotal, componentViewModelSubTotalGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSubTotal, workOrderVMSubTotalGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTaxB, componentViewModelTaxBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTaxB, workOrderVMTaxBGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTaxRate, componentViewModelTaxRateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTaxRate, workOrderVMTaxRateGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTaxableTotal, componentViewModelTaxableTotalGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTaxableTotal, workOrderVMTaxableTotalGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTotal, componentViewModelTotalGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtTotal, workOrderVMTotalGet);
         }
     }
     /* flag mapping
