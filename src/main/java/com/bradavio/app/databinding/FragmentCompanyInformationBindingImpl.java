@@ -291,19 +291,19 @@ public class FragmentCompanyInformationBindingImpl extends FragmentCompanyInform
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String WorkOrderVMCompanyAddressTwoGet = null;
-        java.lang.String WorkOrderVMCompanyPhoneGet = null;
-        androidx.databinding.ObservableField<java.lang.String> WorkOrderVMCompanyAddressTwo = null;
-        androidx.databinding.ObservableField<java.lang.String> WorkOrderVMCompanyPhone = null;
-        com.bradavio.app.ui.work_order.WorkOrderViewModel WorkOrderVM = mWorkOrderVM;
-        java.lang.String WorkOrderVMCompanyEmailGet = null;
-        androidx.databinding.ObservableField<java.lang.String> WorkOrderVMCompanyEmail = null;
-        java.lang.String WorkOrderVMCompWebGet = null;
-        androidx.databinding.ObservableField<java.lang.String> WorkOrderVMCompWeb = null;
-        java.lang.String WorkOrderVMCompanyAddressOneGet = null;
-        java.lang.String WorkOrderVMSelectCompanyGet = null;
-        androidx.databinding.ObservableField<java.lang.String> WorkOrderVMCompanyAddressOne = null;
-        androidx.databinding.ObservableField<java.lang.String> WorkOrderVMSelectCompany = null;
+        java.lang.String workOrderVMCompanyAddressTwoGet = null;
+        java.lang.String workOrderVMCompanyPhoneGet = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMCompanyAddressTwo = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMCompanyPhone = null;
+        com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
+        java.lang.String workOrderVMCompanyEmailGet = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMCompanyEmail = null;
+        java.lang.String workOrderVMCompWebGet = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMCompWeb = null;
+        java.lang.String workOrderVMCompanyAddressOneGet = null;
+        java.lang.String workOrderVMSelectCompanyGet = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMCompanyAddressOne = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMSelectCompany = null;
 
         // 0xff covers all eight flags. Each field block below tests its own bit plus 0xc0, which
         // combines the VM swap (0x40) and full invalidation (0x80). For example, 0xc1 = 0x80 |
@@ -313,88 +313,88 @@ public class FragmentCompanyInformationBindingImpl extends FragmentCompanyInform
 
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                    if (WorkOrderVM != null) {
-                        // read WorkOrderVM._companyAddressTwo
-                        WorkOrderVMCompanyAddressTwo = WorkOrderVM.get_companyAddressTwo();
+                    if (workOrderVM != null) {
+                        // read workOrderVM._companyAddressTwo
+                        workOrderVMCompanyAddressTwo = workOrderVM.get_companyAddressTwo();
                     }
                     // Registration id 0 must match case 0 in onFieldChange. Passing a null field
                     // (no VM yet) drops the listener from the previously observed field.
-                    updateRegistration(0, WorkOrderVMCompanyAddressTwo);
+                    updateRegistration(0, workOrderVMCompanyAddressTwo);
 
 
-                    if (WorkOrderVMCompanyAddressTwo != null) {
-                        // read WorkOrderVM._companyAddressTwo.get()
-                        WorkOrderVMCompanyAddressTwoGet = WorkOrderVMCompanyAddressTwo.get();
+                    if (workOrderVMCompanyAddressTwo != null) {
+                        // read workOrderVM._companyAddressTwo.get()
+                        workOrderVMCompanyAddressTwoGet = workOrderVMCompanyAddressTwo.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                    if (WorkOrderVM != null) {
-                        // read WorkOrderVM._companyPhone
-                        WorkOrderVMCompanyPhone = WorkOrderVM.get_companyPhone();
+                    if (workOrderVM != null) {
+                        // read workOrderVM._companyPhone
+                        workOrderVMCompanyPhone = workOrderVM.get_companyPhone();
                     }
-                    updateRegistration(1, WorkOrderVMCompanyPhone);
+                    updateRegistration(1, workOrderVMCompanyPhone);
 
 
-                    if (WorkOrderVMCompanyPhone != null) {
-                        // read WorkOrderVM._companyPhone.get()
-                        WorkOrderVMCompanyPhoneGet = WorkOrderVMCompanyPhone.get();
+                    if (workOrderVMCompanyPhone != null) {
+                        // read workOrderVM._companyPhone.get()
+                        workOrderVMCompanyPhoneGet = workOrderVMCompanyPhone.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                    if (WorkOrderVM != null) {
-                        // read WorkOrderVM._companyEmail
-                        WorkOrderVMCompanyEmail = WorkOrderVM.get_companyEmail();
+                    if (workOrderVM != null) {
+                        // read workOrderVM._companyEmail
+                        workOrderVMCompanyEmail = workOrderVM.get_companyEmail();
                     }
-                    updateRegistration(2, WorkOrderVMCompanyEmail);
+                    updateRegistration(2, workOrderVMCompanyEmail);
 
 
-                    if (WorkOrderVMCompanyEmail != null) {
-                        // read WorkOrderVM._companyEmail.get()
-                        WorkOrderVMCompanyEmailGet = WorkOrderVMCompanyEmail.get();
+                    if (workOrderVMCompanyEmail != null) {
+                        // read workOrderVM._companyEmail.get()
+                        workOrderVMCompanyEmailGet = workOrderVMCompanyEmail.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
-                    if (WorkOrderVM != null) {
-                        // read WorkOrderVM._compWeb
-                        WorkOrderVMCompWeb = WorkOrderVM.get_compWeb();
+                    if (workOrderVM != null) {
+                        // read workOrderVM._compWeb
+                        workOrderVMCompWeb = workOrderVM.get_compWeb();
                     }
-                    updateRegistration(3, WorkOrderVMCompWeb);
+                    updateRegistration(3, workOrderVMCompWeb);
 
 
-                    if (WorkOrderVMCompWeb != null) {
-                        // read WorkOrderVM._compWeb.get()
-                        WorkOrderVMCompWebGet = WorkOrderVMCompWeb.get();
+                    if (workOrderVMCompWeb != null) {
+                        // read workOrderVM._compWeb.get()
+                        workOrderVMCompWebGet = workOrderVMCompWeb.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                    if (WorkOrderVM != null) {
-                        // read WorkOrderVM._companyAddressOne
-                        WorkOrderVMCompanyAddressOne = WorkOrderVM.get_companyAddressOne();
+                    if (workOrderVM != null) {
+                        // read workOrderVM._companyAddressOne
+                        workOrderVMCompanyAddressOne = workOrderVM.get_companyAddressOne();
                     }
-                    updateRegistration(4, WorkOrderVMCompanyAddressOne);
+                    updateRegistration(4, workOrderVMCompanyAddressOne);
 
 
-                    if (WorkOrderVMCompanyAddressOne != null) {
-                        // read WorkOrderVM._companyAddressOne.get()
-                        WorkOrderVMCompanyAddressOneGet = WorkOrderVMCompanyAddressOne.get();
+                    if (workOrderVMCompanyAddressOne != null) {
+                        // read workOrderVM._companyAddressOne.get()
+                        workOrderVMCompanyAddressOneGet = workOrderVMCompanyAddressOne.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                    if (WorkOrderVM != null) {
-                        // read WorkOrderVM._selectCompany
-                        WorkOrderVMSelectCompany = WorkOrderVM.get_selectCompany();
+                    if (workOrderVM != null) {
+                        // read workOrderVM._selectCompany
+                        workOrderVMSelectCompany = workOrderVM.get_selectCompany();
                     }
-                    updateRegistration(5, WorkOrderVMSelectCompany);
+                    updateRegistration(5, workOrderVMSelectCompany);
 
 
-                    if (WorkOrderVMSelectCompany != null) {
-                        // read WorkOrderVM._selectCompany.get()
-                        WorkOrderVMSelectCompanyGet = WorkOrderVMSelectCompany.get();
+                    if (workOrderVMSelectCompany != null) {
+                        // read workOrderVM._selectCompany.get()
+                        workOrderVMSelectCompanyGet = workOrderVMSelectCompany.get();
                     }
             }
         }
@@ -402,7 +402,7 @@ public class FragmentCompanyInformationBindingImpl extends FragmentCompanyInform
 
             // The adapter skips the view when the text is unchanged. The value just written back
             // by the inverse listener therefore does not loop back into the view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressLineOne, WorkOrderVMCompanyAddressOneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressLineOne, workOrderVMCompanyAddressOneGet);
         }
         // Text watchers are installed only on a full invalidation, not on a VM swap. The inverse
         // listeners read mWorkOrderVM when they fire, so they still follow a new VM.
@@ -417,23 +417,23 @@ public class FragmentCompanyInformationBindingImpl extends FragmentCompanyInform
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressLineTwo, WorkOrderVMCompanyAddressTwoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressLineTwo, workOrderVMCompanyAddressTwoGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyEmail, WorkOrderVMCompanyEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyEmail, workOrderVMCompanyEmailGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyPhone, WorkOrderVMCompanyPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyPhone, workOrderVMCompanyPhoneGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyWeb, WorkOrderVMCompWebGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCompanyWeb, workOrderVMCompWebGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSelectCompany, WorkOrderVMSelectCompanyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSelectCompany, workOrderVMSelectCompanyGet);
         }
     }
     // dirty flag
