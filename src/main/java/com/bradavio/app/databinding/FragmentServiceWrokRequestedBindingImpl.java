@@ -33,29 +33,29 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
     private InverseBindingListener edtWorkOrderRequestandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel._workOrderRequstBy.get()
-            //         is viewModel._workOrderRequstBy.set((java.lang.String) callbackArg_0)
+            // Inverse of workOrderVM._workOrderRequstBy.get()
+            //         is workOrderVM._workOrderRequstBy.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtWorkOrderRequest);
             // localize variables for thread safety
-            // viewModel._workOrderRequstBy != null
-            boolean viewModel_WorkOrderRequstByJavaLangObjectNull = false;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel._workOrderRequstBy
-            androidx.databinding.ObservableField<java.lang.String> viewModel_WorkOrderRequstBy = null;
-            // viewModel
-            com.bradavio.app.ui.work_order.WorkOrderViewModel viewModel = mWorkOrderVM;
+            // workOrderVM._workOrderRequstBy != null
+            boolean workOrderVMWorkOrderRequstByJavaLangObjectNull = false;
+            // workOrderVM != null
+            boolean workOrderVMJavaLangObjectNull = false;
+            // workOrderVM._workOrderRequstBy
+            androidx.databinding.ObservableField<java.lang.String> workOrderVMWorkOrderRequstBy = null;
+            // workOrderVM
+            com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
 
 
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
-                viewModel_WorkOrderRequstBy = viewModel.get_workOrderRequstBy();
+                workOrderVMWorkOrderRequstBy = workOrderVM.get_workOrderRequstBy();
 
-                viewModel_WorkOrderRequstByJavaLangObjectNull = (viewModel_WorkOrderRequstBy) != (null);
-                if (viewModel_WorkOrderRequstByJavaLangObjectNull) {
+                workOrderVMWorkOrderRequstByJavaLangObjectNull = (workOrderVMWorkOrderRequstBy) != (null);
+                if (workOrderVMWorkOrderRequstByJavaLangObjectNull) {
 
 
 
@@ -63,7 +63,7 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
                     // The set notifies onFieldChange, which marks 0x2 and rebinds.
                     // TextViewBindingAdapter.setText leaves the view alone when the text is
                     // unchanged, so this does not loop.
-                    viewModel_WorkOrderRequstBy.set(((java.lang.String) (callbackArg_0)));
+                    workOrderVMWorkOrderRequstBy.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -74,34 +74,34 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel._serviceWorkReqDescription.get()
-            //         is viewModel._serviceWorkReqDescription.set((java.lang.String) callbackArg_0)
+            // Inverse of workOrderVM._serviceWorkReqDescription.get()
+            //         is workOrderVM._serviceWorkReqDescription.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel._serviceWorkReqDescription != null
-            boolean viewModel_ServiceWorkReqDescriptionJavaLangObjectNull = false;
-            // viewModel
-            com.bradavio.app.ui.work_order.WorkOrderViewModel viewModel = mWorkOrderVM;
-            // viewModel._serviceWorkReqDescription
-            androidx.databinding.ObservableField<java.lang.String> viewModel_ServiceWorkReqDescription = null;
+            // workOrderVM != null
+            boolean workOrderVMJavaLangObjectNull = false;
+            // workOrderVM._serviceWorkReqDescription != null
+            boolean workOrderVMServiceWorkReqDescriptionJavaLangObjectNull = false;
+            // workOrderVM
+            com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
+            // workOrderVM._serviceWorkReqDescription
+            androidx.databinding.ObservableField<java.lang.String> workOrderVMServiceWorkReqDescription = null;
 
 
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            workOrderVMJavaLangObjectNull = (workOrderVM) != (null);
+            if (workOrderVMJavaLangObjectNull) {
 
 
-                viewModel_ServiceWorkReqDescription = viewModel.get_serviceWorkReqDescription();
+                workOrderVMServiceWorkReqDescription = workOrderVM.get_serviceWorkReqDescription();
 
-                viewModel_ServiceWorkReqDescriptionJavaLangObjectNull = (viewModel_ServiceWorkReqDescription) != (null);
-                if (viewModel_ServiceWorkReqDescriptionJavaLangObjectNull) {
-
-
+                workOrderVMServiceWorkReqDescriptionJavaLangObjectNull = (workOrderVMServiceWorkReqDescription) != (null);
+                if (workOrderVMServiceWorkReqDescriptionJavaLangObjectNull) {
 
 
-                    viewModel_ServiceWorkReqDescription.set(((java.lang.String) (callbackArg_0)));
+
+
+                    workOrderVMServiceWorkReqDescription.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -225,9 +225,9 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
         // workOrderVM
         com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
         // workOrderVM.serviceWorkReqDescription.get()
-        java.lang.String workOrderVMServicWorkReqDescriptionGet = null;
+        java.lang.String workOrderVMServiceWorkReqDescriptionGet = null;
         // workOrderVM.serviceWorkReqDescription
-        androidx.databinding.ObservableField<java.lang.String> workOrderVMServicWorkReqDescription = null;
+        androidx.databinding.ObservableField<java.lang.String> workOrderVMServiceWorkReqDescription = null;
         // workOrderVM.workOrderRequstBy.get()
         java.lang.String workOrderVMWorkOrderRequstByGet = null;
         // workOrderVM.workOrderRequstBy
@@ -242,16 +242,16 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
 
                     if (workOrderVM != null) {
                         // read workOrderVM.serviceWorkReqDescription
-                        workOrderVMServicWorkReqDescription = workOrderVM.get_serviceWorkReqDescription();
+                        workOrderVMServiceWorkReqDescription = workOrderVM.get_serviceWorkReqDescription();
                     }
                     // Called even when the view model is null. Registering null drops the listener
                     // on the field watched before, so a replaced field no longer marks flag 0x1.
-                    updateRegistration(0, workOrderVMServicWorkReqDescription);
+                    updateRegistration(0, workOrderVMServiceWorkReqDescription);
 
 
-                    if (workOrderVMServicWorkReqDescription != null) {
+                    if (workOrderVMServiceWorkReqDescription != null) {
                         // read workOrderVM.serviceWorkReqDescription.get()
-                        workOrderVMServicWorkReqDescriptionGet = workOrderVMServicWorkReqDescription.get();
+                        workOrderVMServiceWorkReqDescriptionGet = workOrderVMServiceWorkReqDescription.get();
                     }
             }
             // 0xe is flags 1, 2 and 3: the requested-by field changed, the view model changed, or
@@ -285,7 +285,7 @@ public class FragmentServiceWrokRequestedBindingImpl extends FragmentServiceWrok
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, workOrderVMServicWorkReqDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, workOrderVMServiceWorkReqDescriptionGet);
         }
     }
     /* flag mapping
