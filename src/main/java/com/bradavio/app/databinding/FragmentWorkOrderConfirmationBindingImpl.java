@@ -36,14 +36,14 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
         @Override
         public void onChange() {
             // workOrderVM._signDate
-            androidx.databinding.ObservableField<java.lang.String> workOrderVM_signDate = null;
+            androidx.databinding.ObservableField<java.lang.String> workOrderVMSignDate = null;
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtDate);
             // workOrderVM
             com.bradavio.app.ui.work_order.WorkOrderViewModel workOrderVM = mWorkOrderVM;
             // workOrderVM != null
             boolean workOrderVMJavaLangObjectNull = false;
             // workOrderVM._signDate != null
-            boolean workOrderVM_signDateJavaLangObjectNull = false;
+            boolean workOrderVMSignDateJavaLangObjectNull = false;
 
 
 
@@ -51,15 +51,15 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
             if (workOrderVMJavaLangObjectNull) {
 
 
-                workOrderVM_signDate = workOrderVM.get_sign_date();
+                workOrderVMSignDate = workOrderVM.get_sign_date();
 
-                workOrderVM_signDateJavaLangObjectNull = (workOrderVM_signDate) != (null);
-                if (workOrderVM_signDateJavaLangObjectNull) {
-
-
+                workOrderVMSignDateJavaLangObjectNull = (workOrderVMSignDate) != (null);
+                if (workOrderVMSignDateJavaLangObjectNull) {
 
 
-                    workOrderVM_signDate.set(((java.lang.String) (callbackArg_0)));
+
+
+                    workOrderVMSignDate.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -77,9 +77,9 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
             // workOrderVM != null
             boolean workOrderVMJavaLangObjectNull = false;
             // workOrderVM._signName
-            androidx.databinding.ObservableField<java.lang.String> workOrderVM_signName = null;
+            androidx.databinding.ObservableField<java.lang.String> workOrderVMSignName = null;
             // workOrderVM._signName != null
-            boolean workOrderVM_signNameJavaLangObjectNull = false;
+            boolean workOrderVMSignNameJavaLangObjectNull = false;
 
 
 
@@ -87,15 +87,15 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
             if (workOrderVMJavaLangObjectNull) {
 
 
-                workOrderVM_signName = workOrderVM.get_sign_name();
+                workOrderVMSignName = workOrderVM.get_sign_name();
 
-                workOrderVM_signNameJavaLangObjectNull = (workOrderVM_signName) != (null);
-                if (workOrderVM_signNameJavaLangObjectNull) {
-
-
+                workOrderVMSignNameJavaLangObjectNull = (workOrderVMSignName) != (null);
+                if (workOrderVMSignNameJavaLangObjectNull) {
 
 
-                    workOrderVM_signName.set(((java.lang.String) (callbackArg_0)));
+
+
+                    workOrderVMSignName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -113,9 +113,9 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
             // workOrderVM != null
             boolean workOrderVMJavaLangObjectNull = false;
             // workOrderVM._signTitle
-            androidx.databinding.ObservableField<java.lang.String> workOrderVM_signTitle = null;
+            androidx.databinding.ObservableField<java.lang.String> workOrderVMSignTitle = null;
             // workOrderVM._signTitle != null
-            boolean workOrderVM_signTitleJavaLangObjectNull = false;
+            boolean workOrderVMSignTitleJavaLangObjectNull = false;
 
 
 
@@ -123,15 +123,15 @@ public class FragmentWorkOrderConfirmationBindingImpl extends FragmentWorkOrderC
             if (workOrderVMJavaLangObjectNull) {
 
 
-                workOrderVM_signTitle = workOrderVM.get_sign_title();
+                workOrderVMSignTitle = workOrderVM.get_sign_title();
 
-                workOrderVM_signTitleJavaLangObjectNull = (workOrderVM_signTitle) != (null);
-                if (workOrderVM_signTitleJavaLangObjectNull) {
-
-
+                workOrderVMSignTitleJavaLangObjectNull = (workOrderVMSignTitle) != (null);
+                if (workOrderVMSignTitleJavaLangObjectNull) {
 
 
-                    workOrderVM_signTitle.set(((java.lang.String) (callbackArg_0)));
+
+
+                    workOrderVMSignTitle.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
