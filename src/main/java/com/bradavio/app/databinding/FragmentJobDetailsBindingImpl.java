@@ -70,7 +70,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
             }
         }
     };
-    private InverseBindingListener edtJobOthertextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener edtJobOtherandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of workOrderVM.get_jobOther().get()
@@ -108,7 +108,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
     /**
      * edtJobSiteName writes to the jobSite field; the view and property names differ.
      */
-    private InverseBindingListener edtJobSiteNametextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener edtJobSiteNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of workOrderVM.get_jobSite().get()
@@ -143,7 +143,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
             }
         }
     };
-    private InverseBindingListener edtJobStatetextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener edtJobStateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of workOrderVM.get_jobState().get()
@@ -178,7 +178,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
             }
         }
     };
-    private InverseBindingListener edtJobStreetAddresstextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener edtJobStreetAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of workOrderVM.get_jobStreetAddress().get()
@@ -213,7 +213,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
             }
         }
     };
-    private InverseBindingListener edtJobZiptextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener edtJobZipandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of workOrderVM.get_jobZip().get()
@@ -252,7 +252,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
      * edtWorkOrderCustomer writes to workOrderCompanyAccount, not to a field named after the
      * customer.
      */
-    private InverseBindingListener edtWorkOrderCustomertextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener edtWorkOrderCustomerandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of workOrderVM.get_workOrderCompanyAccount().get()
@@ -604,12 +604,12 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobCity, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobCityandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobOther, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobOthertextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobSiteName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobSiteNametextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobState, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobStatetextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobStreetAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobStreetAddresstextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobZip, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobZiptextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtWorkOrderCustomer, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtWorkOrderCustomertextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobOther, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobOtherandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobSiteName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobSiteNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobState, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobStateandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobStreetAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobStreetAddressandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtJobZip, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtJobZipandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtWorkOrderCustomer, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtWorkOrderCustomerandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
