@@ -37,7 +37,7 @@ public class FragmentServiceWrokDescriptionBindingImpl extends FragmentServiceWr
     @NonNull
     private final com.google.android.material.textfield.TextInputEditText mboundView4;
 
-    public FragmentServiceWrokDescriptionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentServiceWrokDescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count, 0 to 5. mapBindings fills the array by slot index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
