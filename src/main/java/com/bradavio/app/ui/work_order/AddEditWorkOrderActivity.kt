@@ -291,7 +291,7 @@ class AddEditWorkOrderActivity : BaseActivity(), View.OnClickListener, BaseView<
     /**
      * Each removed image is appended; the same image removed twice is recorded twice.
      */
-    fun getRemovedImages(image: WorkOrderImages) {
+    fun addRemovedImage(image: WorkOrderImages) {
         mListDeletedImage.add(image)
     }
 

@@ -106,7 +106,7 @@ class ImagesAdapter(
             // Report already uploaded images as deleted, then remove locally and notify adapter
             if (mList[pos].fileName != null && mList[pos].fileName!!.length > 0){
                 mList[pos].isDeleted = true
-                mActivity.getRemovedImages(mList[pos])
+                mActivity.addRemovedImage(mList[pos])
             }
             mList.removeAt(pos)
             notifyDataSetChanged()

@@ -59,7 +59,7 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
         binding?.lifecycleOwner = this
         getObservedData(mViewModel)
         mViewModel.callWebServiceForGetParts()
-        mViewModel.setQtryFragment(this)
+        mViewModel.setQtyFragment(this)
         // These defaults are set on every bind before the saved quantities are loaded and the
         // totals recalculated; the discount is the order's own.
         val defalutValue = 0.0

@@ -109,7 +109,7 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
         })
 
         binding?.txtSubmit?.setOnClickListener {
-            if (mViewModel.isFromValidServiceDesc()) {
+            if (mViewModel.isFormValidServiceDesc()) {
 
                 mActivity.setWorkOrder(mViewModel.getServiceDescInformation(mActivity.getWorkOrderData()))
                 // getEditMode() must be non-null here.

@@ -65,7 +65,7 @@ class ServiceWorkRequestFragment : BaseFragments(), BaseView<String> {
 
         binding?.txtSubmit?.setOnClickListener {
 
-            if (mViewModel.isFromValidServiceRequest()) {
+            if (mViewModel.isFormValidServiceRequest()) {
 
                 mActivity.setWorkOrder(mViewModel.getServiceReqInformation(mActivity.getWorkOrderData()))
                 // getEditMode() must be non-null.

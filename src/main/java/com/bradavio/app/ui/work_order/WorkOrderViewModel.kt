@@ -82,7 +82,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
         mHoursFragment = fragment
     }
 
-    fun setQtryFragment(fragment: QuantityFragment) {
+    fun setQtyFragment(fragment: QuantityFragment) {
         mQtyFragment = fragment
     }
 
@@ -816,7 +816,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
         return true
     }
 
-    fun isFromValidServiceDesc(): Boolean {
+    fun isFormValidServiceDesc(): Boolean {
         if (_workOrderDate.get()!!.length == 0) {
             message.value = context.getString(R.string.enter_work_order_date)
             return false
@@ -830,7 +830,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
         return true
     }
 
-    fun isFromValidServiceRequest(): Boolean {
+    fun isFormValidServiceRequest(): Boolean {
         if (_workOrderRequstBy.get()!!.length == 0) {
             message.value = context.getString(R.string.enter_wo_req_by)
             return false
@@ -990,7 +990,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
     /**
      * Routing depends on the selections made by the last request method. Any selection other than
      * QUANTITY goes to the hours fragment, and the last argument is true only for EDIT. Both
-     * fragments must already be set through setHoursFragment and setQtryFragment, or the lateinit
+     * fragments must already be set through setHoursFragment and setQtyFragment, or the lateinit
      * read throws.
      */
     override fun onSubmitPressed(techName:String, desc: String, hours: String, unitPrice: String, pos:Int, isEdit:Boolean) {
