@@ -214,8 +214,8 @@ class AddEditWorkOrderActivity : BaseActivity(), View.OnClickListener, BaseView<
 
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as AddEditWorkOrderViewModel
-        vm.progressBarDialog.observe(this, Observer { aBoolean ->
-            if (aBoolean === ProgressState.SHOW) {
+        vm.progressBarDialog.observe(this, Observer { state ->
+            if (state === ProgressState.SHOW) {
                 showProgressDialog()
             } else {
                 dismissProgressDialog()

@@ -172,14 +172,14 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
                     // Entries that already hold content are skipped, so running this again does
                     // not re-read their files.
                     if (data.lstWOImages!![i].fileName.isEmpty()) {
-                        val videoFile = File(data.lstWOImages!![i].imagePath)
-                        val size: Int = videoFile.length().toInt()
+                        val imageFile = File(data.lstWOImages!![i].imagePath)
+                        val size: Int = imageFile.length().toInt()
 
                         val bytes = ByteArray(size)
                         try {
                             // If opening or reading fails, the zero-filled array is still encoded
                             // and stored; use closes the stream either way.
-                            BufferedInputStream(FileInputStream(videoFile)).use { buf ->
+                            BufferedInputStream(FileInputStream(imageFile)).use { buf ->
                                 buf.read(bytes, 0, bytes.size)
                             }
                         } catch (e: FileNotFoundException) {

@@ -150,9 +150,9 @@ class HoursFragment : BaseFragments(), BaseView<String> {
         txtDesc.text = desc
         txtHour.text = hours
         txtUnitPrice.text = "$ "+unitPrice
-        val intHours = hours.toDouble()
+        val hrs = hours.toDouble()
         val unitPrices = unitPrice.toDouble()
-        val totalPrice = intHours * unitPrices
+        val totalPrice = hrs * unitPrices
         txtTotal.text = "$ " + (totalPrice)
 
         // A pos of -1 means a brand-new row, whose tag becomes the current list size. That is the
@@ -180,13 +180,13 @@ class HoursFragment : BaseFragments(), BaseView<String> {
             //Update existing hours item
             if (txtTotal.tag==0) {
                 val data = HoursDetails(0, 0,
-                        intHours, unitPrices, totalPrice, techName, desc, false,
+                        hrs, unitPrices, totalPrice, techName, desc, false,
                         IsEdited = false, isRemoved = false)
                 mViewModel.mListHours.add(pos, data)
             } else {
                 mViewModel.mListHours.get(pos).techName = techName
                 mViewModel.mListHours.get(pos).techDescription = desc
-                mViewModel.mListHours.get(pos).hrs = intHours
+                mViewModel.mListHours.get(pos).hrs = hrs
                 mViewModel.mListHours.get(pos).hrsUnitPrice = unitPrices
                 mViewModel.mListHours.get(pos).hrsLineTotal = totalPrice
             }
@@ -194,7 +194,7 @@ class HoursFragment : BaseFragments(), BaseView<String> {
             //Add new hours item
             if (!isAlreadyInList) {
                 val data = HoursDetails(0, 0,
-                        intHours, unitPrices, totalPrice, techName, desc, false,
+                        hrs, unitPrices, totalPrice, techName, desc, false,
                         IsEdited = false, isRemoved = false)
                 mViewModel.mListHours.add(data)
             }
@@ -245,19 +245,19 @@ class HoursFragment : BaseFragments(), BaseView<String> {
             mViewModel._subTotal.set(subTotal.toString())
             // Tax is the taxable quantity total times the rate percent: a taxable total of 200 at
             // rate 8 gives 16.0.
-            val tabA = taxable / 100
-            val tabB = (mViewModel._taxRate.get()!!.toDouble()) * tabA
+            val percentage = taxable / 100
+            val taxB = (mViewModel._taxRate.get()!!.toDouble()) * percentage
 
             // "#.#" keeps at most one decimal, so 16.24 shows as "16.2"; _taxB keeps the unrounded
             // value.
             val df = DecimalFormat("#.#")
-            val formatted = df.format(tabB)
-            mViewModel._taxB.set(tabB.toString())
+            val formatted = df.format(taxB)
+            mViewModel._taxB.set(taxB.toString())
             mViewModel._taxableTotal.set(formatted.toString())
             val discount = mViewModel._discount.get()?.toDouble()
             mViewModel._taxRate.get()?.toDouble()
             // The total is the quantity subtotal plus hours, tax and the discount value as stored.
-            subTotal = subTotal + hours + tabB + discount!!
+            subTotal = subTotal + hours + taxB + discount!!
             val total = df.format(subTotal)
             mViewModel._total.set(total.toString())
         } catch (e : Exception){}

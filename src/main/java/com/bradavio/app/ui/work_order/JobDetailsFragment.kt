@@ -213,15 +213,15 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
                     break
                 }
             }
-            val sites: WorkOrderSites = mViewModel.getWorkOrderSite.value?.data!!.get(mSelectedPos)
-            mViewModel._jobCity.set(sites.city)
-            mViewModel._jobState.set(sites.state)
-            mViewModel._jobZip.set(sites.zip)
-            mViewModel._jobSite.set(sites.siteContactPerson)
-            mViewModel._jobStreetAddress.set(sites.streetAddress)
+            val site: WorkOrderSites = mViewModel.getWorkOrderSite.value?.data!!.get(mSelectedPos)
+            mViewModel._jobCity.set(site.city)
+            mViewModel._jobState.set(site.state)
+            mViewModel._jobZip.set(site.zip)
+            mViewModel._jobSite.set(site.siteContactPerson)
+            mViewModel._jobStreetAddress.set(site.streetAddress)
             // A null other leaves the current job "other" value unchanged rather than clearing it.
-            if (sites.other != null) {
-                mViewModel._jobOther.set(sites.other)
+            if (site.other != null) {
+                mViewModel._jobOther.set(site.other)
             }
 
             // The chosen site must carry customers; a null value makes the !! throw before any

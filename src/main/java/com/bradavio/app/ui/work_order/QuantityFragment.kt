@@ -62,40 +62,40 @@ class QuantityFragment : BaseFragments(), BaseView<String> {
         mViewModel.setQtyFragment(this)
         // These defaults are set on every bind before the saved quantities are loaded and the
         // totals recalculated; the discount is the order's own.
-        val defalutValue = 0.0
-        val defalutValueTaxRate = 7.0
-        val defalutValueTaxable = 0.7
-        mViewModel._subTotal.set(defalutValue.toString())
-        mViewModel._taxRate.set(defalutValueTaxRate.toString())
-        mViewModel._taxB.set(defalutValue.toString())
-        mViewModel._taxableTotal.set(defalutValueTaxable.toString())
+        val defaultValue = 0.0
+        val defaultValueTaxRate = 7.0
+        val defaultValueTaxable = 0.7
+        mViewModel._subTotal.set(defaultValue.toString())
+        mViewModel._taxRate.set(defaultValueTaxRate.toString())
+        mViewModel._taxB.set(defaultValue.toString())
+        mViewModel._taxableTotal.set(defaultValueTaxable.toString())
         mViewModel._discount.set(mActivity.getWorkOrderData().discountAmt.toString())
-        mViewModel._total.set(defalutValue.toString())
-        mViewModel._hrsTotal.set(defalutValue.toString())
+        mViewModel._total.set(defaultValue.toString())
+        mViewModel._hrsTotal.set(defaultValue.toString())
         // The hours list is reloaded from the work order so the hours total includes those lines
         // that are not removed.
         mViewModel.mListHours.clear()
         mViewModel.mListHours.addAll(mActivity.getWorkOrderData().hrsItemList.filter { !it.isRemoved })
         binding?.txtSubmit?.setOnClickListener {
 
-            var dataData = mViewModel.getQuantityDetailsInformation(mActivity.getWorkOrderData())
+            var workOrder = mViewModel.getQuantityDetailsInformation(mActivity.getWorkOrderData())
             // Removed items are saved along with the rest, each flagged isRemoved.
-            dataData.qtyItemList.addAll(mListDeletedData)
-            if (Utils.isNeedToUpdateStatus(dataData, mActivity)) {
-                dataData.pageEightCompleted=true
-                if(Utils.checkWorkOrderDataFilledOrNot(dataData))
+            workOrder.qtyItemList.addAll(mListDeletedData)
+            if (Utils.isNeedToUpdateStatus(workOrder, mActivity)) {
+                workOrder.pageEightCompleted=true
+                if(Utils.checkWorkOrderDataFilledOrNot(workOrder))
                 {
-                    dataData.WOStatus=mActivity.resources.getString(R.string.wait_upload)
+                    workOrder.WOStatus=mActivity.resources.getString(R.string.wait_upload)
                 }
                else
                 {
-                    dataData.WOStatus=mActivity.resources.getString(R.string.in_complete)
+                    workOrder.WOStatus=mActivity.resources.getString(R.string.in_complete)
                 }
                 // jobComplete is set to 8 together with pageEightCompleted.
-                dataData.jobComplete = 8
+                workOrder.jobComplete = 8
 
             }
-            mActivity.setWorkOrder(dataData)
+            mActivity.setWorkOrder(workOrder)
 
             // Totals are recomputed from the current lists before they are copied into the work
             // order.
@@ -172,11 +172,11 @@ if(mActivity.getWorkOrderData()!=null)
 
         // A quantity or price that is not numeric throws NumberFormatException here, and nothing
         // in this method catches it.
-        val qtyDetails = qut.toDouble()
+        val qty = qut.toDouble()
         val unitPrice = unitPrice.toDouble()
 
         // For example, 3 units at 12.5 give a line total of 37.5.
-        val totalPrice = qtyDetails * unitPrice
+        val totalPrice = qty * unitPrice
         txtTotal.text = "$ " + totalPrice
         var isTax = false
 
@@ -186,7 +186,7 @@ if(mActivity.getWorkOrderData()!=null)
         val quantity = QuantityDetails(
             0,
             0,
-            qtyDetails, unitPrice, totalPrice, desc, isTax,
+            qty, unitPrice, totalPrice, desc, isTax,
             false,
             false,
             false
@@ -230,7 +230,7 @@ if(mActivity.getWorkOrderData()!=null)
             } else {
                 mViewModel.mListQuantity[pos].qtyDescription = desc
                 mViewModel.mListQuantity[pos].isTaxed = isTax
-                mViewModel.mListQuantity[pos].qty = qtyDetails
+                mViewModel.mListQuantity[pos].qty = qty
                 mViewModel.mListQuantity[pos].qtyUnitPrice = unitPrice
                 mViewModel.mListQuantity[pos].qtyLineTotal = totalPrice
             }

@@ -45,16 +45,16 @@ class TotalFragment : BaseFragments(), BaseView<String> {
 
         // These defaults leave the rate and discount parseable before setTotalInfo fills in the
         // stored values.
-        val defalutValue = 0.00
-        val defalutValueTaxRate = 7.0
-        val defalutValueTaxable = 0.7
+        val defaultValue = 0.00
+        val defaultValueTaxRate = 7.0
+        val defaultValueTaxable = 0.7
 
-        mViewModel._subTotal.set(defalutValue.toString())
-        mViewModel._taxRate.set(defalutValueTaxRate.toString())
-        mViewModel._taxB.set(defalutValue.toString())
-        mViewModel._taxableTotal.set(defalutValueTaxable.toString())
-        mViewModel._discount.set(defalutValue.toString())
-        mViewModel._total.set(defalutValue.toString())
+        mViewModel._subTotal.set(defaultValue.toString())
+        mViewModel._taxRate.set(defaultValueTaxRate.toString())
+        mViewModel._taxB.set(defaultValue.toString())
+        mViewModel._taxableTotal.set(defaultValueTaxable.toString())
+        mViewModel._discount.set(defaultValue.toString())
+        mViewModel._total.set(defaultValue.toString())
 
         // workOrderData must be non-null here. The lists are appended to, so running this again
         // would duplicate the lines.
@@ -116,20 +116,20 @@ class TotalFragment : BaseFragments(), BaseView<String> {
         var taxQtyTotal = 0.0
         var hoursTotal = 0.0
         try {
-            for (i1 in mViewModel.mListQuantity.indices) {
-                if (!mViewModel.mListQuantity[i1].isRemoved) {
-                    total += mViewModel.mListQuantity[i1].qtyLineTotal
+            for (i in mViewModel.mListQuantity.indices) {
+                if (!mViewModel.mListQuantity[i].isRemoved) {
+                    total += mViewModel.mListQuantity[i].qtyLineTotal
 
-                    if (mViewModel.mListQuantity[i1].isTaxed) {
-                        taxQtyTotal += mViewModel.mListQuantity[i1].qtyLineTotal
+                    if (mViewModel.mListQuantity[i].isTaxed) {
+                        taxQtyTotal += mViewModel.mListQuantity[i].qtyLineTotal
                     }
                 }
             }
 
 
-            for (i2 in mViewModel.mListHours.indices) {
-                if (!mViewModel.mListHours[i2].isRemoved) {
-                    hoursTotal += mViewModel.mListHours[i2].hrsLineTotal
+            for (i in mViewModel.mListHours.indices) {
+                if (!mViewModel.mListHours[i].isRemoved) {
+                    hoursTotal += mViewModel.mListHours[i].hrsLineTotal
                 }
             }
             // The hours total is the labor subtotal; the subtotal field keeps the stored quantity

@@ -182,10 +182,10 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
             })
     }
 
-    fun setSignature(signature: String, isCustomerAbset: Boolean) {
-        Log.d(TAG, "setSignature: 11" + isCustomerAbset)
+    fun setSignature(signature: String, isCustomerAbsent: Boolean) {
+        Log.d(TAG, "setSignature: 11" + isCustomerAbsent)
         try {
-            if (isCustomerAbset) {
+            if (isCustomerAbsent) {
                 Log.d(TAG, "setSignature: 2")
             } else {
                 Log.d(TAG, "setSignature: 3")
@@ -212,14 +212,14 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
                     if (signature.length > 20){
                         Log.d(TAG, "setSignature: 6")
                         // Flag 0 is Base64.DEFAULT, matching the encoding in getSignatureText.
-                        val decodedString: ByteArray = Base64.decode(signature, 0)
+                        val decodedBytes: ByteArray = Base64.decode(signature, 0)
 
                         // Initialize bitmap
-                        val decodedByte = BitmapFactory.decodeByteArray(
-                            decodedString, 0,
-                            decodedString.size
+                        val decodedBitmap = BitmapFactory.decodeByteArray(
+                            decodedBytes, 0,
+                            decodedBytes.size
                         )
-                        binding?.signaturePad?.setSignatureBitmap(decodedByte)
+                        binding?.signaturePad?.setSignatureBitmap(decodedBitmap)
                     }
 
                 }

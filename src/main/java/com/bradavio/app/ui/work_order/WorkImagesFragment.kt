@@ -42,9 +42,9 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
         for (i in result.indices) {
             val workImage = WorkOrderImages()
             val returnCursor = mActivity.contentResolver.query(result[i].uri, null, null, null, null)
-            val nameIndex = returnCursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            val pathIndex = returnCursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             returnCursor?.moveToFirst()
-            filePath = returnCursor?.getString(nameIndex!!)
+            filePath = returnCursor?.getString(pathIndex!!)
             returnCursor?.close()
             if (filePath == null) continue
             workImage.imagePath = filePath.toString()

@@ -1130,9 +1130,9 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
         override fun doInBackground(vararg params: String?): Int {
             var pos = -1
 
-            for (i2 in mList.indices) {
-                if (id!! == mList[i2].id) {
-                    pos = i2
+            for (i in mList.indices) {
+                if (id!! == mList[i].id) {
+                    pos = i
                     break
                 }
             }
@@ -1176,9 +1176,9 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
         override fun doInBackground(vararg params: String?): Int {
             var pos = -1
 
-            for (i2 in mList.indices) {
-                if (id!! == mList[i2].serviceId) {
-                    pos = i2
+            for (i in mList.indices) {
+                if (id!! == mList[i].serviceId) {
+                    pos = i
                     break
                 }
             }
