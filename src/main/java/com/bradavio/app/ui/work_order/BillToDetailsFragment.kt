@@ -142,13 +142,13 @@ class BillToDetailsFragment : BaseFragments(), BaseView<String> {
             // Only a non-null response with status 200 fills the list. Any other response leaves
             // the current entries unchanged.
             if (it != null && it.statusCode == 200) {
-                setAllStateData(it.data as ArrayList<States>)
+                setAllStateData(it.data)
             }
         })
 
         workOrderViewModel.getCityDataByState.observe(viewLifecycleOwner, Observer {
             if (it != null && it.statusCode == 200) {
-                setAllCityData(it.data as ArrayList<Cities>)
+                setAllCityData(it.data)
             }
         })
     }

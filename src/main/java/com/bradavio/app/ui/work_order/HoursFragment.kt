@@ -104,7 +104,7 @@ class HoursFragment : BaseFragments(), BaseView<String> {
                 mActivity.dismissProgressDialog()
         })
 
-        (viewModel as WorkOrderViewModel).message.observe(viewLifecycleOwner, Observer {
+        viewModel.message.observe(viewLifecycleOwner, Observer {
             onErrorFound(it)
         })
     }
@@ -253,13 +253,13 @@ class HoursFragment : BaseFragments(), BaseView<String> {
             val df = DecimalFormat("#.#")
             val formatted = df.format(taxB)
             mViewModel._taxB.set(taxB.toString())
-            mViewModel._taxableTotal.set(formatted.toString())
+            mViewModel._taxableTotal.set(formatted)
             val discount = mViewModel._discount.get()?.toDouble()
             mViewModel._taxRate.get()?.toDouble()
             // The total is the quantity subtotal plus hours, tax and the discount value as stored.
             subTotal = subTotal + hours + taxB + discount!!
             val total = df.format(subTotal)
-            mViewModel._total.set(total.toString())
+            mViewModel._total.set(total)
         } catch (e : Exception){}
     }
 

@@ -363,7 +363,7 @@ if(mActivity.getWorkOrderData()!=null)
             mViewModel._hrsTotal.set(hoursTotal.toString())
             mViewModel._taxableTotal.set(subtotal.toString())
             mViewModel._subTotal.set(df.format(total))
-            mViewModel._total.set(format.toString())
+            mViewModel._total.set(format)
 
         } catch (ex: java.lang.Exception) {
 

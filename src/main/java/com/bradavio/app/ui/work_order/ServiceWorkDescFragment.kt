@@ -157,10 +157,9 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
         })
 
         vm.getAllService.observe(viewLifecycleOwner, Observer {
-            // The list is only applied on status 200, and data must be an ArrayList of
-            // ServiceData. Progress is hidden only on this path.
+            // The list is only applied on status 200. Progress is hidden only on this path.
             if (it != null && it.statusCode == 200) {
-                setAllServiceData(it.data as ArrayList<ServiceData>)
+                setAllServiceData(it.data)
                 // A work order id of "0" marks a new order, so the ViewModel id is reset to 0.
                 if(mActivity.getWorkOrderId().equals("0"))
                     mViewModel._workOrderID.set(0)

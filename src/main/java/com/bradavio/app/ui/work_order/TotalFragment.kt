@@ -148,7 +148,7 @@ class TotalFragment : BaseFragments(), BaseView<String> {
 
             mViewModel._materials.set(taxQtyTotal.toString())
             mViewModel._taxB.set(taxB.toString())
-            mViewModel._taxableTotal.set(taxableTotal.toString())
+            mViewModel._taxableTotal.set(taxableTotal)
 
             val discount = mViewModel._discount.get()?.toDouble()
 
@@ -157,7 +157,7 @@ class TotalFragment : BaseFragments(), BaseView<String> {
             // The total adds the quantity and hours totals and the tax, less the discount field.
             val amount = total + hoursTotal + taxB - discount!!
             val amt  = df.format(amount)
-            mViewModel._total.set(amt.toString())
+            mViewModel._total.set(amt)
 
         } catch (e: Exception) {
         }

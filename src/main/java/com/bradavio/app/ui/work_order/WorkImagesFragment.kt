@@ -47,7 +47,7 @@ class WorkImagesFragment : BaseFragments(), BaseView<String>,
             filePath = returnCursor?.getString(pathIndex!!)
             returnCursor?.close()
             if (filePath == null) continue
-            workImage.imagePath = filePath.toString()
+            workImage.imagePath = filePath
             mainList.add(workImage)
         }
         mImageAdapter!!.setImages(mainList)

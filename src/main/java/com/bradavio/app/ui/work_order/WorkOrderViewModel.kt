@@ -953,8 +953,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
      * reaches the format check.
      */
     fun isFormValidCompany(): Boolean {
-        val email = _companyEmail.get()!!.toString()
-        val phone = _companyPhone.get()!!.toString()
+        val email = _companyEmail.get()!!
+        val phone = _companyPhone.get()!!
         if (_selectCompany.get()!!.length == 0) {
             message.value = context.getString(R.string.select_company)
             return false
