@@ -87,7 +87,7 @@ class HoursFragment : BaseFragments(), BaseView<String> {
 
         // Set work order data if it is not null
         if (mActivity.getWorkOrderData()!=null) {
-            Log.d(TAG,"bindViewAndViewModel: "+ mActivity.getWorkOrderData()!!.hrsItemList.size)
+            Log.d(TAG,"bindViewAndViewModel: "+ mActivity.getWorkOrderData().hrsItemList.size)
             mViewModel.setHoursData(mActivity.getWorkOrderData(),this)
         }
     }

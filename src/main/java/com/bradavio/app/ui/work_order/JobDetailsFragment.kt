@@ -112,16 +112,16 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
     override fun getObservedData(viewModel: ViewModel) {
         val vm = viewModel as WorkOrderViewModel
         // Observers use this fragment's view as lifecycle owner, so they go when the view does.
-        vm!!.progressBarDialog.observe(viewLifecycleOwner) {
+        vm.progressBarDialog.observe(viewLifecycleOwner) {
             when (it) {
                 ProgressState.SHOW -> mActivity.showProgressDialog()
                 else -> mActivity.dismissProgressDialog()
             }
         }
-        vm!!.message.observe(viewLifecycleOwner) {
+        vm.message.observe(viewLifecycleOwner) {
             onErrorFound(it)
         }
-        vm!!.getAllCustomer.observe(viewLifecycleOwner) {
+        vm.getAllCustomer.observe(viewLifecycleOwner) {
             // Only responses with statusCode 200 fill the lists; any other response is ignored
             // here.
             if (it != null && it.statusCode == 200) {
@@ -129,18 +129,18 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
             }
         }
 
-        vm!!.getStateData.observe(viewLifecycleOwner) {
+        vm.getStateData.observe(viewLifecycleOwner) {
             if (it != null && it.statusCode == 200) {
                 setAllStateData(it.data)
             }
         }
 
-        vm!!.getCityDataByState.observe(viewLifecycleOwner) {
+        vm.getCityDataByState.observe(viewLifecycleOwner) {
             if (it != null && it.statusCode == 200) {
                 setAllCityData(it.data)
             }
         }
-        vm!!.getWorkOrderSite.observe(viewLifecycleOwner) {
+        vm.getWorkOrderSite.observe(viewLifecycleOwner) {
             if (it != null && it.statusCode == 200) {
                 setAllSiteInfo(it.data)
             }
@@ -251,16 +251,16 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
             object : BottomSheetListener {
                 override fun onItemSelected(pos: Int, datas: String) {
                     // store the selected customer as the work order company account
-                    mViewModel!!._workOrderCompanyAccount.set(mListCustomer.get(pos))
+                    mViewModel._workOrderCompanyAccount.set(mListCustomer.get(pos))
                     // fill the bill-to fields from the selected customer
-                    mViewModel!!._billToCompany.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.companyName)
-                    mViewModel!!._billToStreetAddress.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.addressLine1)
-                    mViewModel!!._billToCity.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.city)
-                    mViewModel!!._billToState.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.state)
-                    mViewModel!!._billToZip.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.zip)
-                    mViewModel!!._billToContact.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.customerName)
-                    mViewModel!!._billToPhone.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.cellPhone)
-                    mViewModel!!._billToEmail.set(mViewModel!!.getAllCustomer.value?.data?.get(pos)?.email)
+                    mViewModel._billToCompany.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.companyName)
+                    mViewModel._billToStreetAddress.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.addressLine1)
+                    mViewModel._billToCity.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.city)
+                    mViewModel._billToState.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.state)
+                    mViewModel._billToZip.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.zip)
+                    mViewModel._billToContact.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.customerName)
+                    mViewModel._billToPhone.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.cellPhone)
+                    mViewModel._billToEmail.set(mViewModel.getAllCustomer.value?.data?.get(pos)?.email)
                 }
 
             })
@@ -277,7 +277,7 @@ class JobDetailsFragment : BaseFragments(), BaseView<String> {
                     mViewModel.let { mViewModel._jobState.set(mListState.get(pos)) }
                     // mListState was filled in the same order as getStateData's Data, so pos names
                     // the same state here. Its id then reloads the city list.
-                    mViewModel!!.getStateData.value?.data?.get(pos)?.let {
+                    mViewModel.getStateData.value?.data?.get(pos)?.let {
                         mViewModel.callGetCityByStateTask(
                             it.id
                         )

@@ -112,8 +112,7 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
             if (mViewModel.isFormValidServiceDesc()) {
 
                 mActivity.setWorkOrder(mViewModel.getServiceDescInformation(mActivity.getWorkOrderData()))
-                // getEditMode() must be non-null here.
-                if (mActivity.getEditMode()!!)
+                if (mActivity.getEditMode())
                     mActivity.onBackPressed()
                 else
                     mActivity.onLoadFragment(
@@ -219,7 +218,7 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
                 // pos indexes mListService. The position and the name are both stored.
                 override fun onItemSelected(pos: Int, datas: String) {
                     mViewModel._selectServiceTypeValue.set(pos)
-                    mViewModel._workOrderServiceType?.set(mListService[pos])
+                    mViewModel._workOrderServiceType.set(mListService[pos])
 
                 }
             })

@@ -68,8 +68,7 @@ class ServiceWorkRequestFragment : BaseFragments(), BaseView<String> {
             if (mViewModel.isFormValidServiceRequest()) {
 
                 mActivity.setWorkOrder(mViewModel.getServiceReqInformation(mActivity.getWorkOrderData()))
-                // getEditMode() must be non-null.
-                if (mActivity.getEditMode()!!)
+                if (mActivity.getEditMode())
                     mActivity.onBackPressed()
                 else
                     mActivity.onLoadFragment(

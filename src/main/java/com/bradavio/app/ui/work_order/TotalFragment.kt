@@ -56,13 +56,12 @@ class TotalFragment : BaseFragments(), BaseView<String> {
         mViewModel._discount.set(defaultValue.toString())
         mViewModel._total.set(defaultValue.toString())
 
-        // workOrderData must be non-null here. The lists are appended to, so running this again
-        // would duplicate the lines.
-        mViewModel.mListHours.addAll(mActivity.getWorkOrderData()!!.hrsItemList)
-        mViewModel.mListQuantity.addAll(mActivity.getWorkOrderData()!!.qtyItemList)
+        // The lists are appended to, so running this again would duplicate the lines.
+        mViewModel.mListHours.addAll(mActivity.getWorkOrderData().hrsItemList)
+        mViewModel.mListQuantity.addAll(mActivity.getWorkOrderData().qtyItemList)
 
         binding.txtSubmit.setOnClickListener {
-            mActivity.setWorkOrder(mViewModel.getTotalDetailsInformation(mActivity.getWorkOrderData()!!))
+            mActivity.setWorkOrder(mViewModel.getTotalDetailsInformation(mActivity.getWorkOrderData()))
             // In edit mode the screen goes back; otherwise it moves on to the confirmation screen.
             if (mActivity.getEditMode()) {
                 mActivity.onBackPressed()
@@ -72,8 +71,8 @@ class TotalFragment : BaseFragments(), BaseView<String> {
         }
 
         if (mActivity.getWorkOrderData() != null) {
-            mViewModel.setTotalInfo(mActivity.getWorkOrderData()!!, this)
-            binding.paymentTO.text = Html.fromHtml(getString(R.string.work_order_confirm, mActivity.getWorkOrderData()!!.companyName))
+            mViewModel.setTotalInfo(mActivity.getWorkOrderData(), this)
+            binding.paymentTO.text = Html.fromHtml(getString(R.string.work_order_confirm, mActivity.getWorkOrderData().companyName))
             calculateSubTotalAmount()
         }
     }
