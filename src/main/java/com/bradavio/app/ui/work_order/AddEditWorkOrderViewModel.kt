@@ -214,16 +214,14 @@ class AddEditWorkOrderViewModel(val context: Context) : ViewModel() {
         // 5, the temp number is built from "5" and the counter becomes 6.
         if (data.workOrderId == 0) {
             val lastWorkOrderNum = SharedPrefClient(activity).getLastWorkOrderNum()
-            val finalString = activity.getString(R.string.work_order_temp, lastWorkOrderNum.toString())
-            data.wONumber = finalString
+            data.wONumber = activity.getString(R.string.work_order_temp, lastWorkOrderNum.toString())
             // The low 32 bits of the clock serve as the local id, so the value may be negative.
             val timeMillis: Int = System.currentTimeMillis().toInt()
             data.workOrderId = timeMillis
 
             DatabaseHandler(context).addWorkOrder(data)
             DatabaseHandler(context).addWorkOrderListData(data)
-            val finalLastCount = lastWorkOrderNum + 1
-            SharedPrefClient(context).saveLastWorkOrderNum(finalLastCount)
+            SharedPrefClient(context).saveLastWorkOrderNum(lastWorkOrderNum + 1)
         } else {
             // Deleting and then re-adding replaces the stored record under the same id.
             DatabaseHandler(context).deleteWorkOrderData(data.workOrderId)

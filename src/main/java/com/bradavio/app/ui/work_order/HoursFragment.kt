@@ -255,7 +255,6 @@ class HoursFragment : BaseFragments(), BaseView<String> {
             mViewModel._taxB.set(taxB.toString())
             mViewModel._taxableTotal.set(formatted)
             val discount = mViewModel._discount.get()?.toDouble()
-            mViewModel._taxRate.get()?.toDouble()
             // The total is the quantity subtotal plus hours, tax and the discount value as stored.
             subTotal = subTotal + hours + taxB + discount!!
             val total = df.format(subTotal)

@@ -344,9 +344,7 @@ if(mActivity.getWorkOrderData()!=null)
             val calc = percentage * mViewModel._taxRate.get()!!.toDouble();
             // "#.##" keeps the cents, so 12.34 formats as "12.34" and 12.0 as "12".
             val df = DecimalFormat("#.##");
-            df.format(calc)
             val discount = mViewModel._discount.get()?.toDouble()
-            mViewModel._taxRate.get()?.toDouble()
             // The grand total sums item lines, hours and tax, less the discount field as it is
             // stored.
             val totalAmount =

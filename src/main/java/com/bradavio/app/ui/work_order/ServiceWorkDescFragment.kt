@@ -169,9 +169,8 @@ class ServiceWorkDescFragment : BaseFragments(), BaseView<String> {
 
     override fun onErrorFound(msg: String) {
 
-        val okText = getString(R.string.ok)
         AlertDialogUtils.showAlertDialogWithOkButton(
-            mActivity, okText,
+            mActivity, getString(R.string.ok),
             msg,
             getString(R.string.alert),
             object : AlertDialogUtils.AlertDialogOkListener {

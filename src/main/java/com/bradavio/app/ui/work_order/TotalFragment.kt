@@ -152,7 +152,6 @@ class TotalFragment : BaseFragments(), BaseView<String> {
             val discount = mViewModel._discount.get()?.toDouble()
 
             // Calculate total amount of all
-            val taxAmount = mViewModel._taxRate.get()?.toDouble()
             // The total adds the quantity and hours totals and the tax, less the discount field.
             val amount = total + hoursTotal + taxB - discount!!
             val amt  = df.format(amount)

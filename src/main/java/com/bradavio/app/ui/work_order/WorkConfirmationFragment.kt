@@ -255,8 +255,7 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
                 binding?.signaturePad?.getSignatureBitmap()?.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 val byteArray = stream.toByteArray()
                 // DEFAULT wraps output with line breaks, which decode(…, 0) accepts.
-                val encoded: String = Base64.encodeToString(byteArray, Base64.DEFAULT)
-                return encoded
+                return Base64.encodeToString(byteArray, Base64.DEFAULT)
             }
         } catch (e: java.lang.Exception){
             Log.d(TAG, "getSignatureText: 2")
