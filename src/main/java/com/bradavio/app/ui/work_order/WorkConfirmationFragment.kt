@@ -211,8 +211,8 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
                     // Values of 20 characters or fewer are skipped and leave the pad unchanged.
                     if (signature.length > 20){
                         Log.d(TAG, "setSignature: 6")
-                        // Flag 0 is Base64.DEFAULT, matching the encoding in getSignatureText.
-                        val decodedBytes: ByteArray = Base64.decode(signature, 0)
+                        // Base64.DEFAULT matches the encoding in getSignatureText.
+                        val decodedBytes: ByteArray = Base64.decode(signature, Base64.DEFAULT)
 
                         // Initialize bitmap
                         val decodedBitmap = BitmapFactory.decodeByteArray(
@@ -254,7 +254,7 @@ class WorkConfirmationFragment : BaseFragments(), BaseView<String> {
                 // is written and the encoded result is an empty string.
                 binding?.signaturePad?.getSignatureBitmap()?.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 val byteArray = stream.toByteArray()
-                // DEFAULT wraps output with line breaks, which decode(…, 0) accepts.
+                // DEFAULT wraps output with line breaks, which decode(…, Base64.DEFAULT) accepts.
                 return Base64.encodeToString(byteArray, Base64.DEFAULT)
             }
         } catch (e: java.lang.Exception){
