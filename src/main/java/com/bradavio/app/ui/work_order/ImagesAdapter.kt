@@ -25,7 +25,7 @@ class ImagesAdapter(
 
 
 
-    var TAG: String = WorkOrderViewModel::class.java.name
+    var TAG: String = ImagesAdapter::class.java.name
 
     var mPos = 0
     lateinit var mUri : Uri
