@@ -75,8 +75,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
      * onSubmitPressed reads them. Reading them before any request has run throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mEnum: HoursQutSelection
-    lateinit var mEnumEditAdd: EditAddSelection
+    lateinit var mLineSelection: HoursQutSelection
+    lateinit var mEditAddSelection: EditAddSelection
 
     fun setHoursFragment(fragment: HoursFragment) {
         mHoursFragment = fragment
@@ -104,8 +104,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
      * through callWebServiceForGetHoursService, or the !! throws.
      */
     fun onHoursDetailsAddRequest(view: View) {
-        mEnum = HoursQutSelection.HOURS
-        mEnumEditAdd = EditAddSelection.ADD
+        mLineSelection = HoursQutSelection.HOURS
+        mEditAddSelection = EditAddSelection.ADD
         AlertDialogUtils.openBottomSheetDialogForAddHours(
             context,
             this,
@@ -120,8 +120,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
      * Edit mode passes the row's text and position with isEdit true.
      */
     fun onHoursDetailsEditRequest(details: String, pos: Int) {
-        mEnumEditAdd = EditAddSelection.EDIT
-        mEnum = HoursQutSelection.HOURS
+        mEditAddSelection = EditAddSelection.EDIT
+        mLineSelection = HoursQutSelection.HOURS
         AlertDialogUtils.openBottomSheetDialogForAddHours(
             context,
             this,
@@ -136,8 +136,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
     fun onQuantityDetailsAddRequest(view: View) {
         // getWorkOrderPart must be loaded through callWebServiceForGetParts before this runs, or
         // the !! throws.
-        mEnum = HoursQutSelection.QUANTITY
-        mEnumEditAdd = EditAddSelection.ADD
+        mLineSelection = HoursQutSelection.QUANTITY
+        mEditAddSelection = EditAddSelection.ADD
         AlertDialogUtils.openBottomSheetDialogForAddQuantity(
             context,
             this,
@@ -149,8 +149,8 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
     }
 
     fun onQuantityDetailsEditRequest(details: String, pos: Int) {
-        mEnum = HoursQutSelection.QUANTITY
-        mEnumEditAdd = EditAddSelection.EDIT
+        mLineSelection = HoursQutSelection.QUANTITY
+        mEditAddSelection = EditAddSelection.EDIT
         AlertDialogUtils.openBottomSheetDialogForAddQuantity(
             context,
             this,
@@ -995,9 +995,9 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
      */
     override fun onSubmitPressed(techName:String, desc: String, hours: String, unitPrice: String, pos:Int, isEdit:Boolean) {
 
-        when (mEnumEditAdd) {
+        when (mEditAddSelection) {
             EditAddSelection.EDIT -> {
-                when (mEnum) {
+                when (mLineSelection) {
                     HoursQutSelection.QUANTITY -> {
                         mQtyFragment.addQuantityDetailsView(techName,desc, hours, unitPrice,pos,isEdit, true)
                     }
@@ -1008,7 +1008,7 @@ class WorkOrderViewModel(val context: Context) : ViewModel(),AlertDialogUtils.Al
 
             }
             else -> {
-                when (mEnum) {
+                when (mLineSelection) {
                     HoursQutSelection.QUANTITY -> {
                         mQtyFragment.addQuantityDetailsView(techName,desc, hours, unitPrice,pos,isEdit, false)
                     }
