@@ -76,11 +76,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
     override fun onCreate(db: SQLiteDatabase?) {
 
-        val CREATE_CONTACTS_TABLE = ("CREATE TABLE " + TABLE_USER + "("
+        val CREATE_USER_TABLE = ("CREATE TABLE " + TABLE_USER + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + KEY_EMAIL + " TEXT,"
                 + KEY_PASSWORD + " TEXT," + KEY_FULLNAME
                 + " TEXT," + KEY_LASTNAME + " TEXT," + KEY_LOGIN_RESPONSE + " TEXT)")
-        db?.execSQL(CREATE_CONTACTS_TABLE)
+        db?.execSQL(CREATE_USER_TABLE)
 
         val CREATE_COMPANY_TABLE = ("CREATE TABLE " + TABLE_SERVICE_COMPANY + "("
                 + KEY_DATA_COMPANY + " TEXT)")
@@ -144,12 +144,12 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
     }
 
     //Technician Data
-    fun addTechnicianData(emp: ArrayList<String>) {
+    fun addTechnicianData(technicians: ArrayList<String>) {
         val db = this.writableDatabase
         db.execSQL("delete from $TABLE_WORK_ORDER_TECHNICIAN")
-        for (i in emp.indices) {
+        for (i in technicians.indices) {
             val values = ContentValues()
-            values.put(KEY_DATA_TECHNICIAN, emp[i])
+            values.put(KEY_DATA_TECHNICIAN, technicians[i])
             try {
                 val success = db.insert(TABLE_WORK_ORDER_TECHNICIAN, null, values)
                 Log.d(TAG, "addTechnicianData: success $success")
@@ -162,12 +162,12 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
     }
 
     //Site Details
-    fun addSiteDetails(emp:  ArrayList<WorkOrderSites>) {
+    fun addSiteDetails(sites:  ArrayList<WorkOrderSites>) {
         val db = this.writableDatabase
         db.execSQL("delete from $TABLE_WORK_ORDER_SITE")
-        for (i in emp.indices) {
+        for (i in sites.indices) {
             val values = ContentValues()
-            values.put(KEY_DATA_SITE, Gson().toJson(emp[i]))
+            values.put(KEY_DATA_SITE, Gson().toJson(sites[i]))
             try {
                 val success = db.insert(TABLE_WORK_ORDER_SITE, null, values)
                 Log.d(TAG, "addTechnicianData: success $success")
@@ -180,11 +180,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
     }
 
     //States Data
-    fun addStatesData(emp: ArrayList<States>) {
+    fun addStatesData(states: ArrayList<States>) {
         val db = this.writableDatabase
-         for (i in emp.indices) {
+         for (i in states.indices) {
             val values = ContentValues()
-            values.put(KEY_DATA_STATE, Gson().toJson(emp[i]))
+            values.put(KEY_DATA_STATE, Gson().toJson(states[i]))
             try {
                 val success = db.insert(TABLE_WORK_ORDER_STATES, null, values)
                 Log.d(TAG, "addStatesData: success $success")
@@ -196,11 +196,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
     }
 
     //Cities Data
-    fun addCities(emp: ArrayList<Cities>) {
+    fun addCities(cities: ArrayList<Cities>) {
         val db = this.writableDatabase
-         for (i in emp.indices) {
+         for (i in cities.indices) {
             val values = ContentValues()
-            values.put(KEY_DATA_CITIES, Gson().toJson(emp[i]))
+            values.put(KEY_DATA_CITIES, Gson().toJson(cities[i]))
             try {
                 val success = db.insert(TABLE_WORK_ORDER_CITIES, null, values)
                 Log.d(TAG, "addCities: success $success")
@@ -212,17 +212,17 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
     }
 
     //Login Data
-    fun addUserData(emp: LoginModel): Long {
+    fun addUserData(user: LoginModel): Long {
 
         val db = this.writableDatabase
 
         val values = ContentValues()
-        values.put(KEY_ID, emp.userId)
-        values.put(KEY_PASSWORD, hashPassword(emp.password, ByteArray(16).also { SecureRandom().nextBytes(it) }))
-        values.put(KEY_EMAIL, emp.userName)
-        values.put(KEY_FULLNAME, emp.firstName)
-        values.put(KEY_LASTNAME, emp.lastName)
-        values.put(KEY_LOGIN_RESPONSE, Gson().toJson(emp.copy(password = "")))
+        values.put(KEY_ID, user.userId)
+        values.put(KEY_PASSWORD, hashPassword(user.password, ByteArray(16).also { SecureRandom().nextBytes(it) }))
+        values.put(KEY_EMAIL, user.userName)
+        values.put(KEY_FULLNAME, user.firstName)
+        values.put(KEY_LASTNAME, user.lastName)
+        values.put(KEY_LOGIN_RESPONSE, Gson().toJson(user.copy(password = "")))
 
         // Inserting Row
         val success: Long
@@ -396,7 +396,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
     // get Work order list
     fun getWorkOrderListData(): ArrayList<WorkOrderListData> {
-        val companyList = ArrayList<WorkOrderListData>()
+        val workOrderList = ArrayList<WorkOrderListData>()
         val selectQuery = "SELECT  * FROM $TABLE_WORK_ORDER_LIST"
 
         val db = this.readableDatabase
@@ -412,16 +412,16 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data= cursor.getString(cursor.getColumnIndex(KEY_DATA_WORK_ORDER_LIST)).toString()
-                companyList.add(Gson().fromJson(data,WorkOrderListData::class.java))
+                workOrderList.add(Gson().fromJson(data,WorkOrderListData::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return companyList
+        return workOrderList
     }
 
     // get Service Type
     fun getServiceType(): ArrayList<ServiceData> {
-        val companyList = ArrayList<ServiceData>()
+        val serviceTypeList = ArrayList<ServiceData>()
 
         val selectQuery = "SELECT  * FROM $TABLE_SERVICE_TYPE"
 
@@ -438,11 +438,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data= cursor.getString(cursor.getColumnIndex(KEY_DATA_SERVICE_TYPE)).toString()
-                companyList.add(Gson().fromJson(data,ServiceData::class.java))
+                serviceTypeList.add(Gson().fromJson(data,ServiceData::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return companyList
+        return serviceTypeList
     }
 
     // get Technician List
@@ -473,7 +473,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
     // get Site Data
     fun getSiteData(): ArrayList<WorkOrderSites> {
-        val technicianList = ArrayList<WorkOrderSites>()
+        val siteList = ArrayList<WorkOrderSites>()
 
         val selectQuery = "SELECT  * FROM $TABLE_WORK_ORDER_SITE"
 
@@ -490,11 +490,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data= cursor.getString(cursor.getColumnIndex(KEY_DATA_SITE)).toString()
-                technicianList.add(Gson().fromJson(data,WorkOrderSites::class.java))
+                siteList.add(Gson().fromJson(data,WorkOrderSites::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return technicianList
+        return siteList
     }
 
     // get States
@@ -525,7 +525,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
     // get Cities
     fun getCities(): ArrayList<Cities> {
-        val stateList = ArrayList<Cities>()
+        val cityList = ArrayList<Cities>()
 
         val selectQuery = "SELECT  * FROM $TABLE_WORK_ORDER_CITIES"
 
@@ -542,16 +542,16 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data= cursor.getString(cursor.getColumnIndex(KEY_DATA_CITIES)).toString()
-                stateList.add(Gson().fromJson(data,Cities::class.java))
+                cityList.add(Gson().fromJson(data,Cities::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return stateList
+        return cityList
     }
 
     // get Work Order Part
     fun getWorkOrderPart(): ArrayList<WorkOrderServicePart> {
-        val companyList = ArrayList<WorkOrderServicePart>()
+        val partList = ArrayList<WorkOrderServicePart>()
 
         val selectQuery = "SELECT  * FROM $TABLE_WORK_ORDER_PART"
 
@@ -568,16 +568,16 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data= cursor.getString(cursor.getColumnIndex(KEY_DATA_PART)).toString()
-                companyList.add(Gson().fromJson(data,WorkOrderServicePart::class.java))
+                partList.add(Gson().fromJson(data,WorkOrderServicePart::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return companyList
+        return partList
     }
 
     // get Work Order Service
     fun getWorkOrderService(): ArrayList<WorkOrderServicePart> {
-        val companyList = ArrayList<WorkOrderServicePart>()
+        val serviceList = ArrayList<WorkOrderServicePart>()
 
         val selectQuery = "SELECT  * FROM $TABLE_WORK_ORDER_SERVICE"
 
@@ -594,16 +594,16 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data= cursor.getString(cursor.getColumnIndex(KEY_DATA_SERVICE)).toString()
-                companyList.add(Gson().fromJson(data,WorkOrderServicePart::class.java))
+                serviceList.add(Gson().fromJson(data,WorkOrderServicePart::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return companyList
+        return serviceList
     }
 
     // get Customer data
     fun getCustomerData(): ArrayList<Customer> {
-        val companyList = ArrayList<Customer>()
+        val customerList = ArrayList<Customer>()
 
         val selectQuery = "SELECT  * FROM $TABLE_CUSTOMERS"
 
@@ -620,11 +620,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data= cursor.getString(cursor.getColumnIndex(KEY_DATA_CUSTOMER)).toString()
-                companyList.add(Gson().fromJson(data,Customer::class.java))
+                customerList.add(Gson().fromJson(data,Customer::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return companyList
+        return customerList
     }
 
     // Clear Work Order Data
@@ -668,7 +668,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
 
     // Get All Users
     fun getAllUsers(): ArrayList<LoginModel> {
-        val companyList = ArrayList<LoginModel>()
+        val userList = ArrayList<LoginModel>()
 
         val selectQuery = "SELECT  * FROM $TABLE_USER"
 
@@ -685,16 +685,16 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data=cursor.getString(cursor.getColumnIndex(KEY_LOGIN_RESPONSE)).toString()
-                companyList.add(Gson().fromJson(data,LoginModel::class.java))
+                userList.add(Gson().fromJson(data,LoginModel::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return companyList
+        return userList
     }
 
     // Get All Work order Data
     fun getAllWorkOrderData(): ArrayList<WorkOrder> {
-        val companyList = ArrayList<WorkOrder>()
+        val workOrderList = ArrayList<WorkOrder>()
 
         val selectQuery = "SELECT  * FROM $TABLE_WORK_ORDER"
 
@@ -711,11 +711,11 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         if (cursor.moveToFirst()) {
             do {
                 val data=cursor.getString(cursor.getColumnIndex(KEY_DATA_WORK_ORDER)).toString()
-                companyList.add(Gson().fromJson(data,WorkOrder::class.java))
+                workOrderList.add(Gson().fromJson(data,WorkOrder::class.java))
             } while (cursor.moveToNext())
         }
         cursor.close()
-        return companyList
+        return workOrderList
     }
 
     // Get Specific Work order Details
