@@ -25,10 +25,9 @@ class SharedPrefClient(context: Context) {
     }
 
     fun getUser(): LoginModel? {
-        val userSting = sharedPref.getString(KEY_USER, "")
-        if (userSting != null) {
-            val gson = Gson()
-            return gson.fromJson(userSting, LoginModel::class.java)
+        val userString = sharedPref.getString(KEY_USER, "")
+        if (userString != null) {
+            return Gson().fromJson(userString, LoginModel::class.java)
         } else {
             return null
         }
@@ -60,10 +59,9 @@ class SharedPrefClient(context: Context) {
     }
 
     fun getWorkOrder(): WorkOrder? {
-        val userSting = sharedPref.getString(KEY_TEMP_STORE_WORK_ORDER, "")
-        if (userSting != null) {
-            val gson = Gson()
-            return gson.fromJson(userSting, WorkOrder::class.java)
+        val workOrderString = sharedPref.getString(KEY_TEMP_STORE_WORK_ORDER, "")
+        if (workOrderString != null) {
+            return Gson().fromJson(workOrderString, WorkOrder::class.java)
         } else {
             return null
         }
