@@ -22,8 +22,7 @@ import java.util.concurrent.CountDownLatch
 object Utils {
 
     fun displayToast(context: Context, msg: String) {
-        val myToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT)
-        myToast.show()
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -59,8 +58,7 @@ object Utils {
     fun getCurrentDate(): String {
         val c: Date = Calendar.getInstance().time
         val df = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
-        val formattedDate: String = df.format(c)
-        return formattedDate
+        return df.format(c)
     }
 
     fun getUriFromFilePath(path: String, context: Context): Uri? {
@@ -79,9 +77,7 @@ object Utils {
      * inside is not enough.
      */
     fun isValidUrl(url: String): Boolean {
-        val p = Patterns.WEB_URL
-        val m = p.matcher(url.lowercase(Locale.getDefault()))
-        return m.matches()
+        return Patterns.WEB_URL.matcher(url.lowercase(Locale.getDefault())).matches()
     }
 
     /**
