@@ -62,11 +62,11 @@ object Utils {
     }
 
     fun getUriFromFilePath(path: String, context: Context): Uri? {
-        val videoFile = File(path)
+        val file = File(path)
         var mUri: Uri? = null
         // The scan answers on another thread; the uri is returned once it has
         val scanned = CountDownLatch(1)
-        MediaScannerConnection.scanFile(context, arrayOf(videoFile.absolutePath), null,
+        MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null,
             MediaScannerConnection.OnScanCompletedListener { path, uri -> mUri = uri; scanned.countDown() })
         scanned.await()
         return mUri
