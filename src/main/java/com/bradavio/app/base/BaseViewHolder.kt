@@ -14,7 +14,7 @@ abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // adapter position and empty text.
             val pos = view.tag as? Int ?: adapterPosition
             val data = view.findViewById<AppCompatTextView>(R.id.txtBottomSheetItem)?.text ?: ""
-            listener?.itemClicked(it.id, pos as Int, null, data as String)
+            listener?.itemClicked(it.id, pos, null, data as String)
         }
     }
 

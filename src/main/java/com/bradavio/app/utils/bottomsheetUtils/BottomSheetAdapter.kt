@@ -40,11 +40,8 @@ class BottomSheetAdapter(val context: Context) : BaseRecyclerViewAdapter<BottomS
     }
 
     override fun bindHolder(holder: BottomSheetViewHolder, position: Int, payloads: MutableList<Any>?) {
-        val item = mList[position]
-        item.let {
-            // Trimming changes only the shown text. The strings kept in mList stay as they were.
-            holder.setDataInView(it.trim(), position)
-        }
+        // Trimming changes only the shown text. The strings kept in mList stay as they were.
+        holder.setDataInView(mList[position].trim(), position)
     }
 
     fun setListener(listener: BottomSheetListener) {
@@ -69,7 +66,7 @@ class BottomSheetAdapter(val context: Context) : BaseRecyclerViewAdapter<BottomS
                     // Both sides are lowercased with Locale.ROOT so matching does not depend on
                     // the device locale. For example, "Tower" matches "tow".
                     val filterPattern = mActualList.filter {
-                        it.toString().lowercase(Locale.ROOT)
+                        it.lowercase(Locale.ROOT)
                             .contains(constraint.toString().lowercase(Locale.ROOT))
                     }
                     mListSearch.addAll(filterPattern)
