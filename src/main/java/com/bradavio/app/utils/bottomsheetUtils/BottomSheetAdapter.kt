@@ -65,11 +65,11 @@ class BottomSheetAdapter(val context: Context) : BaseRecyclerViewAdapter<BottomS
                 } else {
                     // Both sides are lowercased with Locale.ROOT so matching does not depend on
                     // the device locale. For example, "Tower" matches "tow".
-                    val filterPattern = mActualList.filter {
+                    val matches = mActualList.filter {
                         it.lowercase(Locale.ROOT)
                             .contains(constraint.toString().lowercase(Locale.ROOT))
                     }
-                    mListSearch.addAll(filterPattern)
+                    mListSearch.addAll(matches)
                 }
                 return FilterResults().apply { values = ArrayList(mListSearch) }
             }
