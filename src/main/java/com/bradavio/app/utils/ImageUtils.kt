@@ -44,10 +44,10 @@ object ImageUtils {
             .into(view)
     }
 
-    fun loadImageFromDrawable(view: ImageView, context: Context, url: Int) {
+    fun loadImageFromDrawable(view: ImageView, context: Context, drawableId: Int) {
 
         Glide.with(context)
-            .load(context.resources.getDrawable(url))
+            .load(context.resources.getDrawable(drawableId))
             .placeholder(mDrawableNoImageId)
             .error(mDrawableNoImageId)
             .fallback(mDrawableNoImageId)
