@@ -36,8 +36,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
         mViewModel = ViewModelProviders.of(this, LoginViewModelFactory(this)).get(LoginViewModel::class.java)
         binding.loginVM = mViewModel
         binding.lifecycleOwner = this
-        var imgLogo = binding.imgLogo
-        ImageUtils.loadImageFromDrawable(imgLogo, this, R.drawable.ic_logo_black)
+        ImageUtils.loadImageFromDrawable(binding.imgLogo, this, R.drawable.ic_logo_black)
         getObservedData(mViewModel)
     }
     override fun setData(datas: LoginModel) {
@@ -46,7 +45,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
         SharedPrefClient(this).saveCityStateData()
         datas.userName = mViewModel._emailSLE.get().toString()
         datas.password = mViewModel._passwordSLE.get().toString()
-        val userData = DatabaseHandler(this).findSpecificUserData(datas.userName!!, datas.password!!)
+        val userData = DatabaseHandler(this).findSpecificUserData(datas.userName, datas.password)
         if (userData == null)
             DatabaseHandler(this).addUserData(datas)
         openDashboardPage()
@@ -56,9 +55,9 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
         (viewModel as LoginViewModel).progressBarDialog.observe(this, Observer<ProgressState> {
             if (it == ProgressState.SHOW) showProgressDialog() else dismissProgressDialog()
         })
-        (viewModel as LoginViewModel).loginResponse.observe(this, Observer<BaseModel<LoginModel>> {
+        viewModel.loginResponse.observe(this, Observer<BaseModel<LoginModel>> {
             if (it.statusCode == 200) {
-                mLoginData = it.data!!
+                mLoginData = it.data
                 if (Utils.hasInternetConnection(this)) {
                     mViewModel.callWebServiceForGetAllCompanies()
                 } else {
@@ -70,7 +69,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             }
 
         })
-        (viewModel as LoginViewModel).getAllCompanyResponse.observe(this, Observer {
+        viewModel.getAllCompanyResponse.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -83,7 +82,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
                 mViewModel.callWebServiceForGetAllCustomer()
             }
         })
-        (viewModel as LoginViewModel).getAllCustomer.observe(this, Observer {
+        viewModel.getAllCustomer.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -96,7 +95,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
                 mViewModel.callWebServiceForGetAllService()
             }
         })
-        (viewModel as LoginViewModel).getAllService.observe(this, Observer {
+        viewModel.getAllService.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -110,7 +109,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             }
         })
 
-        (viewModel as LoginViewModel).getWorkOrderPart.observe(this, Observer {
+        viewModel.getWorkOrderPart.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -124,7 +123,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             }
         })
 
-        (viewModel as LoginViewModel).getWorkOrderService.observe(this, Observer {
+        viewModel.getWorkOrderService.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -138,7 +137,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             }
         })
 
-        (viewModel as LoginViewModel).getTechnicianData.observe(this, Observer {
+        viewModel.getTechnicianData.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -165,7 +164,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             }
         })
 
-        (viewModel as LoginViewModel).getStateData.observe(this, Observer {
+        viewModel.getStateData.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -178,7 +177,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
                 mViewModel.callWebServiceForGetCities()
             }
         })
-        (viewModel as LoginViewModel).getCitiesData.observe(this, Observer {
+        viewModel.getCitiesData.observe(this, Observer {
             if (it != null) {
                 if (it.statusCode == 200) {
                     if (it.data.isValidList())
@@ -193,7 +192,7 @@ class LoginActivity : BaseActivity(), LoginView<LoginModel>, AlertDialogUtils.Al
             }
         })
 
-        (viewModel as LoginViewModel).message.observe(this, Observer<String> {
+        viewModel.message.observe(this, Observer<String> {
             onErrorFound(it)
         })
 
