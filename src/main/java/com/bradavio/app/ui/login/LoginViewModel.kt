@@ -183,10 +183,10 @@ class LoginViewModel(val context: Context) : ViewModel() {
                 )
         }else{
             val dbHandler = DatabaseHandler(context)
-            val getAllCompany = dbHandler.getCompany()
+            val offLineCompanies = dbHandler.getCompany()
             // The offline branch always posts status 200, even when the stored list is empty. It
             // never sets progressBarDialog, so there is no SHOW here to be matched by a HIDE.
-            val model = BaseModel(200, getAllCompany, context.getString(R.string.company_success))
+            val model = BaseModel(200, offLineCompanies, context.getString(R.string.company_success))
             getAllCompanyResponse.value = model
         }
     }
@@ -277,8 +277,8 @@ class LoginViewModel(val context: Context) : ViewModel() {
                 )
         }else{
             val dbHandler = DatabaseHandler(context)
-            val getAllService = dbHandler.getWorkOrderPart()
-            val model = BaseModel(200, getAllService, context.getString(R.string.part_success))
+            val offLineParts = dbHandler.getWorkOrderPart()
+            val model = BaseModel(200, offLineParts, context.getString(R.string.part_success))
             getWorkOrderPart.value = model
         }
     }
@@ -307,8 +307,8 @@ class LoginViewModel(val context: Context) : ViewModel() {
                 )
         }else{
             val dbHandler = DatabaseHandler(context)
-            val getAllService = dbHandler.getWorkOrderService()
-            val model = BaseModel(200, getAllService, context.getString(R.string.hours_service_success))
+            val offLineHoursServices = dbHandler.getWorkOrderService()
+            val model = BaseModel(200, offLineHoursServices, context.getString(R.string.hours_service_success))
             getWorkOrderService.value = model
         }
     }
@@ -337,10 +337,10 @@ class LoginViewModel(val context: Context) : ViewModel() {
                 )
         }else{
             val dbHandler = DatabaseHandler(context)
-            val getAllCompany = dbHandler.getTechnician()
+            val offLineTechnicians = dbHandler.getTechnician()
             // The offline technician, state and city results reuse R.string.company_success as
             // their message text.
-            val model = BaseModel(200, getAllCompany, context.getString(R.string.company_success))
+            val model = BaseModel(200, offLineTechnicians, context.getString(R.string.company_success))
             getTechnicianData.value = model
         }
     }
@@ -369,8 +369,8 @@ class LoginViewModel(val context: Context) : ViewModel() {
                 )
         }else{
             val dbHandler = DatabaseHandler(context)
-            val getAllCompany = dbHandler.getStates()
-            val model = BaseModel(200, getAllCompany, context.getString(R.string.company_success))
+            val offLineStates = dbHandler.getStates()
+            val model = BaseModel(200, offLineStates, context.getString(R.string.company_success))
             getStateData.value = model
         }
     }
@@ -399,8 +399,8 @@ class LoginViewModel(val context: Context) : ViewModel() {
                 )
         }else{
             val dbHandler = DatabaseHandler(context)
-            val getAllCompany = dbHandler.getCities()
-            val model = BaseModel(200, getAllCompany, context.getString(R.string.company_success))
+            val offLineCities = dbHandler.getCities()
+            val model = BaseModel(200, offLineCities, context.getString(R.string.company_success))
             getCitiesData.value = model
         }
 
