@@ -115,11 +115,9 @@ class LoginViewModel(val context: Context) : ViewModel() {
             val offLineData = dbHandler.findSpecificUserData(_emailSLE.get().toString(), _passwordSLE.get().toString())
 
             if (offLineData != null) {
-                val model = BaseModel(200, offLineData, context.getString(R.string.login_success))
-                loginResponse.value = model
+                loginResponse.value = BaseModel(200, offLineData, context.getString(R.string.login_success))
             } else {
-                val model = BaseModel(201, LoginModel(0, "", "", "", ""), context.getString(R.string.login_fail))
-                loginResponse.value = model
+                loginResponse.value = BaseModel(201, LoginModel(0, "", "", "", ""), context.getString(R.string.login_fail))
             }
         }
     }
@@ -186,8 +184,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
             val offLineCompanies = dbHandler.getCompany()
             // The offline branch always posts status 200, even when the stored list is empty. It
             // never sets progressBarDialog, so there is no SHOW here to be matched by a HIDE.
-            val model = BaseModel(200, offLineCompanies, context.getString(R.string.company_success))
-            getAllCompanyResponse.value = model
+            getAllCompanyResponse.value = BaseModel(200, offLineCompanies, context.getString(R.string.company_success))
         }
     }
 
@@ -218,8 +215,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
             val offLineCustomer = dbHandler.getCustomerData()
             // As with companies, status 200 is posted whatever getCustomerData returns, including
             // an empty list.
-            val model = BaseModel(200, offLineCustomer, context.getString(R.string.customer_success))
-            getAllCustomer.value = model
+            getAllCustomer.value = BaseModel(200, offLineCustomer, context.getString(R.string.customer_success))
         }
     }
 
@@ -248,8 +244,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
         }else{
             val dbHandler = DatabaseHandler(context)
             val offLineServices = dbHandler.getServiceType()
-            val model = BaseModel(200, offLineServices, context.getString(R.string.service_success))
-            getAllService.value = model
+            getAllService.value = BaseModel(200, offLineServices, context.getString(R.string.service_success))
         }
     }
 
@@ -278,8 +273,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
         }else{
             val dbHandler = DatabaseHandler(context)
             val offLineParts = dbHandler.getWorkOrderPart()
-            val model = BaseModel(200, offLineParts, context.getString(R.string.part_success))
-            getWorkOrderPart.value = model
+            getWorkOrderPart.value = BaseModel(200, offLineParts, context.getString(R.string.part_success))
         }
     }
 
@@ -308,8 +302,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
         }else{
             val dbHandler = DatabaseHandler(context)
             val offLineHoursServices = dbHandler.getWorkOrderService()
-            val model = BaseModel(200, offLineHoursServices, context.getString(R.string.hours_service_success))
-            getWorkOrderService.value = model
+            getWorkOrderService.value = BaseModel(200, offLineHoursServices, context.getString(R.string.hours_service_success))
         }
     }
 
@@ -340,8 +333,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
             val offLineTechnicians = dbHandler.getTechnician()
             // The offline technician, state and city results reuse R.string.company_success as
             // their message text.
-            val model = BaseModel(200, offLineTechnicians, context.getString(R.string.company_success))
-            getTechnicianData.value = model
+            getTechnicianData.value = BaseModel(200, offLineTechnicians, context.getString(R.string.company_success))
         }
     }
 
@@ -370,8 +362,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
         }else{
             val dbHandler = DatabaseHandler(context)
             val offLineStates = dbHandler.getStates()
-            val model = BaseModel(200, offLineStates, context.getString(R.string.company_success))
-            getStateData.value = model
+            getStateData.value = BaseModel(200, offLineStates, context.getString(R.string.company_success))
         }
     }
 
@@ -400,8 +391,7 @@ class LoginViewModel(val context: Context) : ViewModel() {
         }else{
             val dbHandler = DatabaseHandler(context)
             val offLineCities = dbHandler.getCities()
-            val model = BaseModel(200, offLineCities, context.getString(R.string.company_success))
-            getCitiesData.value = model
+            getCitiesData.value = BaseModel(200, offLineCities, context.getString(R.string.company_success))
         }
 
     }
