@@ -86,8 +86,8 @@ class HomeViewModel(val context: Context) : ViewModel() {
                 }, onNext = {
                     progressBarDialog.value = ProgressState.HIDE
                     // Append the work orders stored offline to the server list
-                    val offLineCompany = DatabaseHandler(context).getWorkOrderListData()
-                    val data = BaseModel(200, offLineCompany, "")
+                    val offLineOrders = DatabaseHandler(context).getWorkOrderListData()
+                    val data = BaseModel(200, offLineOrders, "")
                     if (data.data != null && data.data?.size!! > 0) {
                         // Offline orders go after the server list. If the server returned null
                         // data, the safe call skips this and only the server list is shown.
@@ -98,8 +98,8 @@ class HomeViewModel(val context: Context) : ViewModel() {
         } else {
             // With no connection only locally stored orders are shown. The status is 200 so
             // observers treat it the same as a server response.
-            val offLineCompany = DatabaseHandler(context).getWorkOrderListData()
-            val data = BaseModel(200, offLineCompany, "")
+            val offLineOrders = DatabaseHandler(context).getWorkOrderListData()
+            val data = BaseModel(200, offLineOrders, "")
             workResponse.value = data
         }
 
@@ -353,10 +353,10 @@ class HomeViewModel(val context: Context) : ViewModel() {
      * can take a while.
      */
     fun callWorkOrderTask(data: WorkOrder, activity: HomeActivity) {
-        val mViewModel = WorkImageConverterTask(activity, data, this)
+        val task = WorkImageConverterTask(activity, data, this)
         // mActivity is lateinit, so reading it before this method has run throws.
         mActivity = activity
-        mViewModel.execute()
+        task.execute()
     }
 
     /*
@@ -385,15 +385,15 @@ class HomeViewModel(val context: Context) : ViewModel() {
                 // is written back into fileName, so a second pass over the same WorkOrder skips
                 // images that are already done.
                 if (data.lstWOImages[i]!!.fileName.length == 0) {
-                    val videoFile = File(data.lstWOImages[i]!!.imagePath)
+                    val imageFile = File(data.lstWOImages[i]!!.imagePath)
                     // File.length() gives 0 for a missing file, so the array is sized from the
                     // file as it is on disk; a failed read below is only logged and the array is
                     // still encoded as it stands.
-                    val size = videoFile.length().toInt()
+                    val size = imageFile.length().toInt()
                     val bytes = ByteArray(size)
                     try {
                         // use closes the stream when the read fails too
-                        BufferedInputStream(FileInputStream(videoFile)).use { buf ->
+                        BufferedInputStream(FileInputStream(imageFile)).use { buf ->
                             buf.read(bytes, 0, bytes.size)
                         }
                     } catch (e: FileNotFoundException) {
