@@ -87,11 +87,10 @@ class HomeViewModel(val context: Context) : ViewModel() {
                     progressBarDialog.value = ProgressState.HIDE
                     // Append the work orders stored offline to the server list
                     val offLineOrders = DatabaseHandler(context).getWorkOrderListData()
-                    val data = BaseModel(200, offLineOrders, "")
-                    if (data.data != null && data.data?.size!! > 0) {
+                    if (offLineOrders.size > 0) {
                         // Offline orders go after the server list. If the server returned null
                         // data, the safe call skips this and only the server list is shown.
-                        it.data?.addAll(data.data as ArrayList<out WorkOrderListData>)
+                        it.data?.addAll(offLineOrders)
                     }
                     workResponse.value = it
                 })
@@ -99,8 +98,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
             // With no connection only locally stored orders are shown. The status is 200 so
             // observers treat it the same as a server response.
             val offLineOrders = DatabaseHandler(context).getWorkOrderListData()
-            val data = BaseModel(200, offLineOrders, "")
-            workResponse.value = data
+            workResponse.value = BaseModel(200, offLineOrders, "")
         }
 
     }
@@ -260,7 +258,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
 
             }, onNext = {
                 progressBarDialog.value = ProgressState.HIDE
-                if (it.data != null && it.data?.size!! > 0) {
+                if (it.data != null && it.data.size > 0) {
                     // Site details are only cached. An empty list does not overwrite what is
                     // already stored.
                     DatabaseHandler(context).addSiteDetails(it.data)
@@ -277,8 +275,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
         // server is not called for it.
         if (findSpecificWorkOrderData != null) {
             DatabaseHandler(context).deleteWorkOrderData(data.workOrderId)
-            var respData = BaseModel(200, "", context.getString(R.string.remove_data))
-            deleteWorkOrderResponse.value = respData
+            deleteWorkOrderResponse.value = BaseModel(200, "", context.getString(R.string.remove_data))
         } else {
 
             if (Utils.hasInternetConnection(context)) {
@@ -307,8 +304,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
                 // With no connection a server order can't be removed, so a failure is reported
                 // and the row stays.
                 DatabaseHandler(context).deleteWorkOrderData(data.workOrderId)
-                var respData = BaseModel(201, "", context.getString(R.string.no_internet_connection))
-                deleteWorkOrderResponse.value = respData
+                deleteWorkOrderResponse.value = BaseModel(201, "", context.getString(R.string.no_internet_connection))
             }
         }
     }
@@ -380,12 +376,12 @@ class HomeViewModel(val context: Context) : ViewModel() {
         override fun doInBackground(vararg params: String?): WorkOrder {
             for (i in 0 until data.lstWOImages.size) {
                 Log.d("TAG", "doInBackground: ${Gson().toJson(data.lstWOImages[i])}")
-                Log.d("TAG", "doInBackground: ${data.lstWOImages[i]!!.fileName.length}")
+                Log.d("TAG", "doInBackground: ${data.lstWOImages[i].fileName.length}")
                 // An empty fileName marks an image that has not been encoded yet. The Base64 text
                 // is written back into fileName, so a second pass over the same WorkOrder skips
                 // images that are already done.
-                if (data.lstWOImages[i]!!.fileName.length == 0) {
-                    val imageFile = File(data.lstWOImages[i]!!.imagePath)
+                if (data.lstWOImages[i].fileName.length == 0) {
+                    val imageFile = File(data.lstWOImages[i].imagePath)
                     // File.length() gives 0 for a missing file, so the array is sized from the
                     // file as it is on disk; a failed read below is only logged and the array is
                     // still encoded as it stands.
@@ -405,7 +401,7 @@ class HomeViewModel(val context: Context) : ViewModel() {
                     // NO_WRAP keeps the Base64 text on one line with no line breaks, so it can be
                     // sent as a single field value in the request body.
                     val encoded = Base64.encodeToString(bytes, Base64.NO_WRAP)
-                    data.lstWOImages[i]!!.fileName = encoded
+                    data.lstWOImages[i].fileName = encoded
                 }
             }
             return data
