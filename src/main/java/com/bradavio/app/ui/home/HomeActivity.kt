@@ -93,11 +93,7 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
 
     var swipeHelper = object : SwipeHelper(binding.rvOrderList) {
       override fun instantiateUnderlayButton(position: Int): List<SwipeHelper.UnderlayButton> {
-        var buttons: List<SwipeHelper.UnderlayButton> = emptyList()
-        val deletButton = deleteButton(position)
-        val editButton = editButtonsView(position)
-        buttons = listOf(deletButton, editButton)
-        return buttons
+        return listOf(deleteButton(position), editButtonsView(position))
       }
     }
 
@@ -221,8 +217,7 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
     vm.workResponse.observe(this, Observer { response ->
       if (response != null) {
         if (response.statusCode == 200)
-          // An unchecked cast that fails if the response data is not an ArrayList of work orders.
-          setData(response.data as ArrayList<WorkOrderListData>)
+          setData(response.data)
         else
           onErrorFound(getString(R.string.something_went_wrong))
       }
@@ -232,7 +227,7 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
       if (it != null) {
         if (it.statusCode == 200) {
           // Drop the two-character prefix and keep the numeric part
-          val datas = (it.data as String).toString().substring(2, (it.data as String).toString().length)
+          val datas = it.data.substring(2, it.data.length)
           // Throws if the text is shorter than two characters or the remainder is not an integer;
           // for example "XY42" stores 42.
           SharedPrefClient(this).saveLastWorkOrderNum(datas.toInt())
