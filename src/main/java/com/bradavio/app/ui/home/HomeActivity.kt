@@ -93,7 +93,7 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
 
     var swipeHelper = object : SwipeHelper(binding.rvOrderList) {
       override fun instantiateUnderlayButton(position: Int): List<SwipeHelper.UnderlayButton> {
-        return listOf(deleteButton(position), editButtonsView(position))
+        return listOf(deleteButton(position), editButton(position))
       }
     }
 
@@ -184,7 +184,7 @@ class HomeActivity : BaseActivity(), HomeView<ArrayList<WorkOrderListData>>, Wor
       })
   }
 
-  private fun editButtonsView(position: Int): SwipeHelper.UnderlayButton {
+  private fun editButton(position: Int): SwipeHelper.UnderlayButton {
     return SwipeHelper.UnderlayButton(this, getString(R.string.update), 14.0f, R.color.green,
       object : SwipeHelper.UnderlayButtonClickListener {
         override fun onClick() {

@@ -16,7 +16,7 @@ class WorkOrderViewHolder(view: View) : BaseViewHolder(view) {
         val imgDelete = itemView.findViewById<ImageView>(R.id.imgDelete)
         val txtWorkOrderNo = itemView.findViewById<TextView>(R.id.txtWorkOrderNo)
         val txtCustomerName = itemView.findViewById<TextView>(R.id.txtCustomerName)
-        val txtComapanyName = itemView.findViewById<TextView>(R.id.txtCompanyName)
+        val txtCompanyName = itemView.findViewById<TextView>(R.id.txtCompanyName)
         val txtWorkOrderDate = itemView.findViewById<TextView>(R.id.txtWorkOrderDate)
         val txtWorkOrderStatus = itemView.findViewById<TextView>(R.id.txtWorkOrderStatus)
         txtWorkOrderDate.text = data.wODateStr
@@ -24,7 +24,7 @@ class WorkOrderViewHolder(view: View) : BaseViewHolder(view) {
             txtWorkOrderNo.text = itemView.context.getString(R.string.work_order_id, "" + data.wONumber)
         else txtWorkOrderNo.text = itemView.context.getString(R.string.work_order_id, "" + data.wONumber)
         txtCustomerName.text = data.custCompanyName
-        txtComapanyName.text = data.companyName
+        txtCompanyName.text = data.companyName
         itemView.setOnClickListener {
             mListener.onOrderItemClicked(data)
         }
