@@ -2,7 +2,6 @@ package com.bradavio.app.ui.splash
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
@@ -34,8 +33,7 @@ class SplashActivity : BaseActivity(), SplashView<String> {
         // observer.
         mViewModel.runTimer(this)
 
-        val imgLogo: ImageView = binding.imgLogo
-        ImageUtils.loadImageFromDrawable(imgLogo,this, R.drawable.ic_logo_black)
+        ImageUtils.loadImageFromDrawable(binding.imgLogo,this, R.drawable.ic_logo_black)
 
         // Route to the dashboard or the login page once the timer has checked for a stored user
         mViewModel.mCheckAlreadyUserLoggedIn.observe(this, {
