@@ -109,7 +109,7 @@ class CommentFragment : BaseFragments(), BaseView<ArrayList<Comments>> {
         vModel.message.observe(mActivity, Observer {
             onErrorFound(it)
         })
-        vModel.commentResponce.observe(mActivity, Observer {
+        vModel.commentResponse.observe(mActivity, Observer {
             setData(it.data)
         })
     }

@@ -25,7 +25,7 @@ class CommentViewModel(val context: Context) : ViewModel() {
 
     var progressBarDialog = MutableLiveData<ProgressState>()
     var message = MutableLiveData<String>()
-    var commentResponce = MutableLiveData<BaseModel<ArrayList<Comments>>>()
+    var commentResponse = MutableLiveData<BaseModel<ArrayList<Comments>>>()
 
 
     //call service for getting Work Order comments
@@ -51,7 +51,7 @@ class CommentViewModel(val context: Context) : ViewModel() {
 
                 }, onNext = {
                     progressBarDialog.value = ProgressState.HIDE
-                    commentResponce.value = it
+                    commentResponse.value = it
                 }, onComplete = {
 
                 })
