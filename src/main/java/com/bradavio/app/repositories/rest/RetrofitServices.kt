@@ -70,8 +70,8 @@ interface RetrofitServices {
             Observable<BaseModel<ArrayList<Cities>>>
 
     //api call for getting All City information Data
-    @GET("workorder/GetAllCities/{city_id}")
-    fun getCities(@Path("city_id") data: String):
+    @GET("workorder/GetAllCities/{state_id}")
+    fun getCities(@Path("state_id") stateId: String):
             Observable<BaseModel<ArrayList<Cities>>>
 
     //api call for getting All State information Data
@@ -90,8 +90,8 @@ interface RetrofitServices {
             Observable<BaseModel<ArrayList<ServiceData>>>
 
     //api call for getting Work Order Data
-    @GET("workorder/GetWorkOrders/{work_order_id}")
-    fun getWorkOrders(@Path("work_order_id") data: String):
+    @GET("workorder/GetWorkOrders/{user_id}")
+    fun getWorkOrders(@Path("user_id") userId: String):
             Observable<BaseModel<ArrayList<WorkOrderListData>>>
 
     //api call for getting WorkOrder detail by Work Order ID
