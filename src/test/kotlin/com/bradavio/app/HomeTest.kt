@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** J3-J8: the home screen's list, delete, edit, sync, log out and reload on a connectivity change. */
+/** The home screen's list, delete, edit, sync, log out and reload on a connectivity change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class HomeTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J12 job details, J13 bill-to, J17 service description pages of the work-order form. */
+/** Job details, bill-to, service description pages of the work-order form. */
 @RunWith(RobolectricTestRunner::class)
 class JobBillDescriptionTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15 hours lines, J16 material lines, J18 totals page, J21 review page, opened from the form's section rows. */
+/** Hours lines, material lines, totals page, review page, opened from the form's section rows. */
 @RunWith(RobolectricTestRunner::class)
 class LinesAndTotalsTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J2: sign in — the form's checks, online login with the reference data stored, offline login from the user table. */
+/** Sign in — the form's checks, online login with the reference data stored, offline login from the user table. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val app get() = RuntimeEnvironment.getApplication()

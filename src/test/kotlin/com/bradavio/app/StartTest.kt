@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher shows the splash for 3 s, then login (no stored user) or home (stored user). */
+/** The launcher shows the splash for 3 s, then login (no stored user) or home (stored user). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9 work-order form (section list, save, load), J10 company page, J11 information page, J14 requested-work page. */
+/** Work-order form (section list, save, load), company page, information page, requested-work page. */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrderFormTest {
     @Before
